@@ -1,0 +1,33 @@
+package androidx.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Type 0 runs the ComponentActivity context hook. Any other type casts the target to
+ * FragmentActivity. The given Context argument is never used.
+ */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+
+    public final int type;
+    public final ComponentActivity target;
+
+    public ContextAvailableListener(FragmentActivity activity, int type) {
+        this.type = type;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        switch (type) {
+            case 0:
+                ComponentActivity.onActivityContextAvailable(target);
+                return;
+            default:
+                FragmentActivity.onFragmentContextAvailable((FragmentActivity) target);
+                return;
+        }
+    }
+}

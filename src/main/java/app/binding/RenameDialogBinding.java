@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.docs.office.word.reader.document.R;
+
+import util.Lists;
+import viewbinding.RootBinding;
+
+/**
+ * Root is always a ConstraintLayout, so getRoot ignores layoutType.
+ */
+public final class RenameDialogBinding implements RootBinding {
+    // Tells which of the layouts sharing this class was bound
+    public final int layoutType;
+    public final AppCompatButton btnCancel;
+    public final AppCompatButton btnSave;
+    public final EditText etRename;
+    public final ConstraintLayout rootLayout;
+
+    public RenameDialogBinding(
+            @NonNull ConstraintLayout rootView,
+            @NonNull AppCompatButton btnCancel,
+            @NonNull AppCompatButton btnSave,
+            @NonNull EditText etRename,
+            int layoutType
+    ) {
+        this.layoutType = layoutType;
+        this.rootLayout = rootView;
+        this.btnCancel = btnCancel;
+        this.btnSave = btnSave;
+        this.etRename = etRename;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootLayout;
+    }
+
+    @NonNull
+    public static RenameDialogBinding bind(@NonNull View rootView) {
+        int id;
+        id = R.id.btnCancel;
+        AppCompatButton btnCancel = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        if (btnCancel != null) {
+            id = R.id.btnSave;
+            AppCompatButton btnSave = (AppCompatButton) Lists.findChildViewById(id, rootView);
+            if (btnSave != null) {
+                id = R.id.etRename;
+                EditText etRename = (EditText) Lists.findChildViewById(id, rootView);
+                if (etRename != null) {
+                    // bind always records layout type 1; the other values come only from callers
+                    // of the constructor.
+                    return new RenameDialogBinding((ConstraintLayout) rootView, btnCancel, btnSave, etRename, 1);
+                }
+            }
+        }
+
+        // Names the missing view through its resource name, taken from the last id set.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import app.document.files.AppState;
+
+import support.Intrinsics;
+
+public final class DetailViewModel extends ViewModel {
+    public final AppState repository;
+
+    /**
+     * Holds the shared repository; the constructor rejects null.
+     */
+    public DetailViewModel(AppState appState) {
+        Intrinsics.checkNotNullParameter(appState, "dataRepository");
+        this.repository = appState;
+    }
+}

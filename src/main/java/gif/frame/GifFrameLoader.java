@@ -1,0 +1,217 @@
+package gif.frame;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.util.ArrayList;
+
+import engine.CacheStrategies;
+import engine.CacheStrategy;
+
+import gifdecoder.GifDecoder;
+import gifdecoder.GifFrame;
+import gifdecoder.GifHeader;
+import gifdecoder.StandardGifDecoder;
+
+import image.load.Transformation;
+
+import imageutil.ImageUtil;
+
+import pool.BitmapPool;
+
+import request.RequestOptions;
+
+import signature.ObjectKey;
+
+import transform.BitmapTransform;
+
+import util.Lists;
+
+/**
+ * A class for loading successive frames for an animated gif.
+ */
+public final class GifFrameLoader {
+
+    public final ArrayList callbacks;
+    public final RequestManager requestManager;
+    public final BitmapPool bitmapPool;
+    public final Handler handler;
+    public final GifDecoder animationBackend;
+    public boolean isRunning;
+    public boolean isLoading;
+    public FrameTarget currentFrame;
+    public boolean isDestroyed;
+    public FrameTarget nextFrame;
+    public Bitmap firstFrame;
+    public RequestBuilder requestBuilder;
+    public int frameSize;
+    public int width;
+    public int height;
+    public FrameTarget pendingFrame;
+
+    /**
+     * Builds one bitmap request with no disk cache, memory cache skipped and size fixed at width
+     * by height. The transformation and first frame are applied last because
+     * setFrameTransformation extends requestBuilder.
+     */
+    public GifFrameLoader(Glide glide, StandardGifDecoder gifDecoder, int width, int height, BitmapTransform transformation, Bitmap firstFrame) {
+        ArrayList callbacks = new ArrayList<>();
+        BitmapPool bitmapPool = glide.a;
+        ContextWrapper glideContext = glide.d;
+        Context context = glideContext.getBaseContext();
+        RequestManager requestManager = Glide.c(context).b(context);
+        Context baseContext = glideContext.getBaseContext();
+        RequestManager requestManager1 = Glide.c(baseContext).b(baseContext);
+        Context context1 = requestManager1.c;
+
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager1.a, requestManager1, Bitmap.class, context1).u(RequestManager.o);
+
+        CacheStrategy defaultOptions = CacheStrategies.NONE;
+        requestBuilder = requestBuilder.u(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(defaultOptions)).useAnimationPool()).skipMemoryCache()).override(width, height));
+
+        this.callbacks = callbacks;
+        this.requestManager = requestManager;
+        // The handler is bound to the main looper, so frame display and drawable invalidation
+        // happen on the UI thread.
+        this.handler = new Handler(Looper.getMainLooper(), new FrameHandlerCallback(this));
+        this.bitmapPool = bitmapPool;
+        this.requestBuilder = requestBuilder;
+        this.animationBackend = gifDecoder;
+        setFrameTransformation(transformation, firstFrame);
+    }
+
+    /**
+     * Starts one frame load at a time and does nothing while stopped. A frame that arrived while
+     * stopped is shown first instead of loading a new one.
+     */
+    public void loadNextFrame() {
+        if (!isRunning || isLoading) {
+            return;
+        }
+
+        if (pendingFrame != null) {
+            FrameTarget toRender = pendingFrame;
+            pendingFrame = null;
+            onFrameReady(toRender);
+            return;
+        }
+
+        isLoading = true;
+
+        GifDecoder decoder = animationBackend;
+        StandardGifDecoder standardDecoder = (StandardGifDecoder) decoder;
+        GifHeader header = standardDecoder.header;
+        int frameCount = header.frameCount;
+        int framePointer;
+        int delay;
+        // The delay of the current frame sets when the next one appears: 0 with no frames or a
+        // negative pointer, -1 if the pointer is past the count. Delay 100 at uptime 5000 gives
+        // 5100.
+        if (frameCount > 0 && (framePointer = standardDecoder.framePointer) >= 0) {
+            delay = framePointer >= 0 && framePointer < frameCount ? ((GifFrame) header.frames.get(framePointer)).delay : -1;
+        } else {
+            delay = 0;
+        }
+        long targetTime = SystemClock.uptimeMillis() + delay;
+
+        // Advances the decoder to the next frame.
+        int nextFrameIndex = standardDecoder.framePointer = (standardDecoder.framePointer + 1) % standardDecoder.header.frameCount;
+        nextFrame = new FrameTarget(handler, nextFrameIndex, targetTime);
+
+        // A random signature makes every frame request distinct, so a cached result for an earlier
+        // frame is never reused.
+        RequestBuilder builder = requestBuilder.u((RequestOptions) new RequestOptions().signature(new ObjectKey(Math.random()))).z(decoder);
+        builder.x(nextFrame, builder);
+    }
+
+    public void onFrameReady(FrameTarget frameTarget) {
+        // Cleared first so the loadNextFrame call at the end can start the next load.
+        isLoading = false;
+
+        // After destroy, frames are only handed back through message 2, never shown.
+        if (isDestroyed) {
+            handler.obtainMessage(2, frameTarget).sendToTarget();
+            return;
+        }
+
+        // While stopped the frame is parked and shown by the next loadNextFrame once running.
+        if (!isRunning) {
+            pendingFrame = frameTarget;
+            return;
+        }
+
+        // A target with no bitmap is not shown, but the next load still starts.
+        if (frameTarget.bitmap != null) {
+            Bitmap firstFrame = this.firstFrame;
+            // The first frame goes back to the pool once, when the first decoded frame replaces
+            // it.
+            if (firstFrame != null) {
+                bitmapPool.put(firstFrame);
+                this.firstFrame = null;
+            }
+            FrameTarget previous = this.currentFrame;
+            this.currentFrame = frameTarget;
+
+            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                GifDrawable callback = (GifDrawable) callbacks.get(i);
+                Drawable.Callback rootCallback;
+                // Walk up to the outermost drawable callback.
+                for (rootCallback = callback.getCallback(); rootCallback instanceof Drawable; rootCallback = ((Drawable) rootCallback)
+                        .getCallback()) {
+                }
+                // A drawable whose outermost callback is null is not attached anywhere, so it is
+                // stopped instead of advanced.
+                if (rootCallback == null) {
+                    callback.stop();
+                    callback.invalidateSelf();
+                } else {
+                    callback.invalidateSelf();
+                    GifFrameLoader loader = callback.state.frameLoader;
+
+                    FrameTarget loaderFrame = loader.currentFrame;
+                    int currentIndex = loaderFrame != null ? loaderFrame.frameIndex : -1;
+                    // Reaching the last frame counts one finished loop; maxLoopCount -1 means no
+                    // limit.
+                    if (currentIndex == ((StandardGifDecoder) loader.animationBackend).header.frameCount - 1) {
+                        callback.loopCount++;
+                    }
+
+                    int maxLoops = callback.maxLoopCount;
+                    if (maxLoops != -1 && callback.loopCount >= maxLoops) {
+                        callback.stop();
+                    }
+                }
+            }
+
+            // The previous frame is handed back only after currentFrame points at the new one.
+            if (previous != null) {
+                handler.obtainMessage(2, previous).sendToTarget();
+            }
+        }
+
+        loadNextFrame();
+    }
+
+    /**
+     * Both arguments must be non-null. Width, height and frameSize are taken from firstFrame, and
+     * each call adds another transform option to requestBuilder.
+     */
+    public void setFrameTransformation(Transformation transformation, Bitmap firstFrame) {
+        Lists.requireNonNull(transformation);
+        Lists.requireNonNull(firstFrame);
+        this.firstFrame = firstFrame;
+        requestBuilder = requestBuilder.u(new RequestOptions().transform(transformation, true));
+        frameSize = ImageUtil.getBitmapByteSize(firstFrame);
+        width = firstFrame.getWidth();
+        height = firstFrame.getHeight();
+    }
+}

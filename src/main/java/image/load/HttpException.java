@@ -1,0 +1,20 @@
+package image.load;
+
+import java.io.IOException;
+
+import format.TextFormat;
+import tags.Tag;
+
+public final class HttpException extends IOException {
+    public HttpException(Tag tag, byte[] bytes) {
+        super(TextFormat.appendAndBuild(new StringBuilder("Tag ").append(tag).append(" contains "), bytes.length, " unread bytes"));
+    }
+
+    /**
+     * The status code is appended to the message, as in "x, status code: 404". ioe is kept as the
+     * cause.
+     */
+    public HttpException(int code, String message, IOException ioe) {
+        super(message + ", status code: " + code, ioe);
+    }
+}

@@ -1,0 +1,60 @@
+package reader.files.dao;
+
+import a1.f_2;
+
+import com.docs.office.word.reader.document.data.room.ReaderDb;
+import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
+import com.docs.office.word.reader.document.data.room.entities.TblRecentFiles;
+
+import e1.g_2;
+
+/**
+ * Binds and runs a delete keyed on an entity's path; variant 0 handles TblBookmark, any other
+ * value TblRecentFiles, and the SQL from b() must match the entity type passed to d().
+ */
+public final class DeleteFileEntityAdapter extends f_2 {
+    public final int variant;
+    public final Object owner;
+
+    public DeleteFileEntityAdapter(Object owner, ReaderDb readerDb, int i) {
+        super(readerDb);
+        this.variant = i;
+        this.owner = owner;
+    }
+
+    @Override // a1.f_2
+    public final void d(g_2 statement, Object obj) {
+        switch (this.variant) {
+            case 0:
+                TblBookmark tblBookmark = (TblBookmark) obj;
+                // A null path is bound as SQL NULL, and "path = NULL" never matches, so nothing is
+                // deleted.
+                if (tblBookmark.getPath() == null) {
+                    statement.F(1);
+                    return;
+                } else {
+                    statement.i(1, tblBookmark.getPath());
+                    return;
+                }
+            default:
+                TblRecentFiles tblRecentFiles = (TblRecentFiles) obj;
+                if (tblRecentFiles.getPath() == null) {
+                    statement.F(1);
+                    return;
+                } else {
+                    statement.i(1, tblRecentFiles.getPath());
+                    return;
+                }
+        }
+    }
+
+    @Override // a1.f_2
+    public final String b() {
+        switch (this.variant) {
+            case 0:
+                return "DELETE FROM `TblBookmark` WHERE `path` = ?";
+            default:
+                return "DELETE FROM `TblRecentFiles` WHERE `path` = ?";
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package util.enums;
+
+import shared.HashUtils;
+
+import runtime.NullChecks;
+
+import lists.BaseList;
+
+import java.io.Serializable;
+
+/**
+ * Read-only list over an enum array, with positions taken from the array.
+ */
+public final class EnumEntriesList extends BaseList implements Serializable {
+    public final Enum[] entries;
+
+    public EnumEntriesList(Enum[] entries) {
+        this.entries = entries;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.entries.length;
+    }
+
+    @Override
+    public final boolean contains(Object element) {
+        // Null and non-enum elements are never contained.
+        if (!(element instanceof Enum)) {
+            return false;
+        }
+        Enum value = (Enum) element;
+        NullChecks.checkParameter(value, "element");
+        int ordinal = value.ordinal();
+        Enum[] entries = this.entries;
+        NullChecks.checkParameter(entries, "<this>");
+        // Uses the ordinal as the position, which is correct only when entries lists the constants
+        // in declaration order. An ordinal of 3 on a 3-entry array gives false.
+        return (ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == value;
+    }
+
+    @Override
+    public final Object get(int i) {
+        Enum[] entries = this.entries;
+        int length = entries.length;
+        if (i < 0 || i >= length) {
+            // Produces a message such as "index: 5, size: 3".
+            throw new IndexOutOfBoundsException(HashUtils.concat("index: ", i, ", size: ", length));
+        }
+        return entries[i];
+    }
+
+    @Override
+    public final int indexOf(Object element) {
+        if (!(element instanceof Enum)) {
+            return -1;
+        }
+        Enum value = (Enum) element;
+        NullChecks.checkParameter(value, "element");
+        int ordinal = value.ordinal();
+        Enum[] entries = this.entries;
+        NullChecks.checkParameter(entries, "<this>");
+        if (!(ordinal < 0 || ordinal > entries.length + -1) && ((Enum) entries[ordinal]) == value) {
+            return ordinal;
+        }
+        return -1;
+    }
+
+    /**
+     * Enum constants are distinct, so the first and last index are always the same.
+     */
+    @Override
+    public final int lastIndexOf(Object element) {
+        if (!(element instanceof Enum)) {
+            return -1;
+        }
+        Enum value = (Enum) element;
+        NullChecks.checkParameter(value, "element");
+        return indexOf(value);
+    }
+}
