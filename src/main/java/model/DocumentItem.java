@@ -2,8 +2,8 @@ package model;
 
 import java.io.Serializable;
 
-import files.FileEntry;
 import files.FileType;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentItem implements Serializable {
     public Boolean bookmark;
@@ -15,7 +15,7 @@ public final class DocumentItem implements Serializable {
     public final Long size;
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DocumentItem(String path, String name, FileEntry fileType, Long date, Long size, Boolean bookmark, int mask) {
+    public DocumentItem(String path, String name, FileType fileType, Long date, Long size, Boolean bookmark, int mask) {
         this(path, name, (mask & 4) != 0 ? null : fileType, (mask & 8) != 0 ? Long.valueOf(0L) : date,
                 (mask & 0x10) != 0 ? Long.valueOf(0L) : size, (mask & 0x20) != 0 ? Boolean.FALSE : bookmark,
                 (mask & 0x40) != 0 ? Long.valueOf(0L) : null);
@@ -34,25 +34,25 @@ public final class DocumentItem implements Serializable {
             return false;
         }
         DocumentItem documentItem = (DocumentItem) obj;
-        if (!a6.b_2.a(this.path, documentItem.path)) {
+        if (!Intrinsics.areEqual(this.path, documentItem.path)) {
             return false;
         }
-        if (!a6.b_2.a(this.name, documentItem.name)) {
+        if (!Intrinsics.areEqual(this.name, documentItem.name)) {
             return false;
         }
-        if (!a6.b_2.a(this.fileType, documentItem.fileType)) {
+        if (!Intrinsics.areEqual(this.fileType, documentItem.fileType)) {
             return false;
         }
-        if (!a6.b_2.a(this.date, documentItem.date)) {
+        if (!Intrinsics.areEqual(this.date, documentItem.date)) {
             return false;
         }
-        if (!a6.b_2.a(this.size, documentItem.size)) {
+        if (!Intrinsics.areEqual(this.size, documentItem.size)) {
             return false;
         }
-        if (!a6.b_2.a(this.bookmark, documentItem.bookmark)) {
+        if (!Intrinsics.areEqual(this.bookmark, documentItem.bookmark)) {
             return false;
         }
-        if (!a6.b_2.a(this.fileId, documentItem.fileId)) {
+        if (!Intrinsics.areEqual(this.fileId, documentItem.fileId)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class DocumentItem implements Serializable {
         FileType fileType = this.fileType;
         Boolean bool = this.bookmark;
         Long l = this.fileId;
-        StringBuilder sb = com.google.android.gms.internal.measurement.a_2.p("WordFile(path=", str, ", name=", str2, ", fileType=");
+        StringBuilder sb = new StringBuilder("WordFile(path=").append(str).append(", name=").append(str2).append(", fileType=");
         sb.append(fileType);
         sb.append(", date=");
         sb.append(this.date);
@@ -99,7 +99,7 @@ public final class DocumentItem implements Serializable {
 
     public DocumentItem(String path, String name, FileType fileType, Long date, Long size, Boolean bookmark, Long fileId) {
         // path is checked before any field is assigned. The other arguments may be null.
-        a6.b_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.name = name;
         this.fileType = fileType;

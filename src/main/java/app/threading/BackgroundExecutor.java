@@ -1,6 +1,6 @@
 package app.threading;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -12,7 +12,7 @@ public abstract class BackgroundExecutor {
         // The pool gets twice as many threads as there are processors, e.g. 8 on a 4-core device.
         // It is created once, when the class loads.
         ScheduledExecutorService newScheduledThreadPool = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors() * 2);
-        NullChecks.checkExpression(newScheduledThreadPool, "Executors.newScheduledTh…().availableProcessors())");
+        Intrinsics.checkNotNullExpressionValue(newScheduledThreadPool, "Executors.newScheduledTh…().availableProcessors())");
         executor = newScheduledThreadPool;
     }
 }
