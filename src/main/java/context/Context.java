@@ -40,5 +40,5 @@ public class Context {
     /**
      * No parent, so the root's depth is 0.
      */
-    public static final Context ROOT = new Context(null, new KeyValueStore(15, 0));
+    public static final Context ROOT = new Context(null, new KeyValueStore());
 }

@@ -1,8 +1,8 @@
 package app.path;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RootPath {
+public final class RootPath implements org.koin.core.qualifier.Qualifier {
     public final String name;
 
     /**
@@ -32,6 +32,11 @@ public final class RootPath {
 
     @Override
     public final String toString() {
+        return name;
+    }
+
+    @Override
+    public String getValue() {
         return name;
     }
 }

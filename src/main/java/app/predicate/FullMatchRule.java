@@ -2,7 +2,6 @@ package app.predicate;
 
 import app.symbols.Flags;
 
-import com.bumptech.glide.c_2;
 
 import elements.Element;
 import elements.ShapeState;
@@ -38,6 +37,6 @@ public final class FullMatchRule implements MatchRule {
         ShapeState shapeState = (ShapeState) element;
         // Attributes are compared with EqualityTester id 2, i.e. same type and a case-insensitive
         // name match.
-        return c_2.I(this.idFilter, this.nameFilter, shapeState.key) && c_2.H(this.valueFilter, shapeState.attributes, new EqualityTester(2));
+        return MatchFilters.valueMatches(this.idFilter, this.nameFilter, shapeState.key) && MatchFilters.anyMatches(this.valueFilter, shapeState.attributes, new EqualityTester(2));
     }
 }

@@ -2,7 +2,6 @@ package app.predicate;
 
 import app.symbols.Flags;
 
-import com.bumptech.glide.c_2;
 
 import elements.Element;
 import elements.NodeState;
@@ -28,6 +27,6 @@ public final class PairMatchRule implements MatchRule {
         // The element must be a NodeState. Only its optional state is checked, against both
         // filters.
         Optional optional = ((NodeState) element).state;
-        return c_2.I(this.nameFilter, this.typeFilter, optional);
+        return MatchFilters.valueMatches(this.nameFilter, this.typeFilter, optional);
     }
 }

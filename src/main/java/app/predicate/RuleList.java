@@ -5,7 +5,7 @@ import suppliers.SupplierWrapper;
 import java.util.List;
 import java.util.function.Supplier;
 
-import iterables.ArrayIterable;
+import kotlin.collections.CollectionsKt;
 
 public final class RuleList implements RuleSource {
 
@@ -19,7 +19,7 @@ public final class RuleList implements RuleSource {
     public final Supplier wrap(Supplier supplier) {
         // Each entry wraps the supplier built so far, so the entry iterated last becomes the
         // outermost wrapper.
-        for (RuleEntry entry : (Iterable<RuleEntry>) new ArrayIterable(this.entries, 1)) {
+        for (RuleEntry entry : CollectionsKt.asReversed(this.entries)) {
             supplier = new SupplierWrapper(entry, supplier, 3);
         }
         return supplier;

@@ -2,7 +2,6 @@ package app.predicate;
 
 import app.symbols.Flags;
 
-import com.bumptech.glide.c_2;
 
 import elements.Element;
 import elements.TextRun;
@@ -27,6 +26,6 @@ public final class TypeMatchRule implements MatchRule {
     public final boolean matches(Element element) {
         // The element must be a TextRun. Only its optional value is checked, against both filters.
         Optional optional = ((TextRun) element).value;
-        return c_2.I(this.nameFilter, this.typeFilter, optional);
+        return MatchFilters.valueMatches(this.nameFilter, this.typeFilter, optional);
     }
 }

@@ -6,15 +6,15 @@ import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.koin.core.Koin;
-import qualifier.ScopeQualifier;
-import scope.KoinScope;
+import app.path.RootPath;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds every scope by id. The root scope is created in the constructor, so the registry always
  * holds at least the root scope and its qualifier.
  */
 public final class ScopeRegistry {
-    public static final ScopeQualifier rootQualifier = new ScopeQualifier();
+    public static final RootPath rootQualifier = new RootPath();
 
     public final Koin koin;
 
@@ -22,16 +22,16 @@ public final class ScopeRegistry {
 
     public final ConcurrentHashMap scopes = new ConcurrentHashMap<>();
 
-    public final KoinScope rootScope;
+    public final Scope rootScope;
 
     public ScopeRegistry(Koin koin) {
         Intrinsics.checkNotNullParameter(koin, "_koin");
         this.koin = koin;
-        KoinScope scope = new KoinScope(rootQualifier, this.koin);
+        Scope scope = new Scope(rootQualifier, "_root_", true, this.koin);
         this.rootScope = scope;
         // The qualifier is recorded in the set and the scope in the map by its id, so the root can
         // be found by either.
-        this.scopeQualifiers.add(scope.qualifier);
-        this.scopes.put(this.rootScope.id, this.rootScope);
+        this.scopeQualifiers.add(scope.getScopeQualifier());
+        this.scopes.put(this.rootScope.getId(), this.rootScope);
     }
 }

@@ -1,0 +1,4 @@
+package app.predicate;
+
+public interface KeyPattern {
+}
