@@ -1,6 +1,6 @@
 package app.buffer;
 
-import androidx.activity.result.i_2;
+import com.google.flatbuffers.Utf8;
 
 import java.nio.ByteBuffer;
 
@@ -15,9 +15,7 @@ public abstract class ByteBufferTable {
 
     public ByteBufferTable() {
         // Creates the shared instance on first use.
-        if (i_2.c == null) {
-            i_2.c = new i_2();
-        }
+        Utf8.getDefault();
     }
 
     // Returns the vtable entry at the given offset, or 0 when the offset lies past the vtable.

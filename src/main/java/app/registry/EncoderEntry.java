@@ -1,6 +1,6 @@
 package app.registry;
 
-import load.DataEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * Pairs a class with the encoder that writes it.
@@ -9,12 +9,12 @@ public final class EncoderEntry {
 
   public final Class encoderClass;
 
-  public final DataEncoder encoder;
+  public final ResourceEncoder encoder;
 
   /**
    * Encoder used for values of encoderClass; stored without a null check.
    */
-  public EncoderEntry(Class encoderClass, DataEncoder encoder) {
+  public EncoderEntry(Class encoderClass, ResourceEncoder encoder) {
     this.encoderClass = encoderClass;
     this.encoder = encoder;
   }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Message 1 shows a loaded frame; message 2 passes a finished frame target to requestManager.i.
+ * Message 1 shows a loaded frame; message 2 passes a finished frame target to requestManager.clear.
  */
 public final class FrameHandlerCallback implements Handler.Callback {
 
@@ -22,7 +22,7 @@ public final class FrameHandlerCallback implements Handler.Callback {
             return true;
         } else if (msg.what == 2) {
             FrameTarget target = (FrameTarget) msg.obj;
-            frameLoader.requestManager.i(target);
+            frameLoader.requestManager.clear(target);
         }
         // Message 2 and unknown codes report unhandled.
         return false;

@@ -5,13 +5,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
 
-import imageutil.ImageUtil;
-
-import request.Request;
-import request.SingleRequest;
-
-import target.SizeReadyCallback;
-import target.Target;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 /**
  * Load target for a single GIF frame; when its bitmap arrives it posts itself to the handler to be
@@ -30,7 +29,7 @@ public final class FrameTarget implements Target {
     public FrameTarget(Handler handler, int frameIndex, long targetTime) {
         // Width and height are fixed at Integer.MIN_VALUE; construction throws unless the size
         // check accepts that pair.
-        if (!ImageUtil.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
         }
         this.width = Integer.MIN_VALUE;
@@ -51,7 +50,7 @@ public final class FrameTarget implements Target {
     }
 
     @Override
-    public void onResourceReady(Object resource) {
+    public void onResourceReady(Object resource, Transition transition) {
         this.bitmap = (Bitmap) resource;
         // Message 1 reaches FrameHandlerCallback, which calls onFrameReady. sendMessageAtTime uses
         // the uptimeMillis clock, the same clock the loader uses for targetTime.

@@ -1,20 +1,16 @@
 package gif.frame;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
-import bitmaps.BitmapResource;
-
 import com.bumptech.glide.Glide;
-
-import engine.Resource;
-
-import image.load.Transformation;
-
-import pool.BitmapPool;
-
-import util.Lists;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Applies a bitmap transformation to a GIF by transforming its first frame now and handing the
@@ -25,14 +21,14 @@ public final class FrameTransformation implements Transformation {
     public final Transformation transformation;
 
     public FrameTransformation(Transformation transformation) {
-        Lists.requireNonNull(transformation);
+        Preconditions.checkNotNull(transformation);
         this.transformation = transformation;
     }
 
     @Override
-    public Resource transform(com.bumptech.glide.g_2 context, Resource resource, int outWidth, int outHeight) {
+    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
         GifDrawable gifDrawable = (GifDrawable) resource.get();
-        BitmapPool bitmapPool = Glide.b(context).a;
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         Bitmap firstBitmap = gifDrawable.state.frameLoader.firstFrame;
         BitmapResource bitmapResource = new BitmapResource(firstBitmap, bitmapPool);
         Resource transformed = transformation.transform(context, bitmapResource, outWidth, outHeight);

@@ -14,27 +14,15 @@ import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 
-import engine.CacheStrategies;
-import engine.CacheStrategy;
-
-import gifdecoder.GifDecoder;
-import gifdecoder.GifFrame;
-import gifdecoder.GifHeader;
-import gifdecoder.StandardGifDecoder;
-
-import image.load.Transformation;
-
-import imageutil.ImageUtil;
-
-import pool.BitmapPool;
-
-import request.RequestOptions;
-
-import signature.ObjectKey;
-
-import transform.BitmapTransform;
-
-import util.Lists;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * A class for loading successive frames for an animated gif.
@@ -63,20 +51,18 @@ public final class GifFrameLoader {
      * by height. The transformation and first frame are applied last because
      * setFrameTransformation extends requestBuilder.
      */
-    public GifFrameLoader(Glide glide, StandardGifDecoder gifDecoder, int width, int height, BitmapTransform transformation, Bitmap firstFrame) {
+    public GifFrameLoader(Glide glide, StandardGifDecoder gifDecoder, int width, int height, Transformation transformation, Bitmap firstFrame) {
         ArrayList callbacks = new ArrayList<>();
-        BitmapPool bitmapPool = glide.a;
-        ContextWrapper glideContext = glide.d;
-        Context context = glideContext.getBaseContext();
-        RequestManager requestManager = Glide.c(context).b(context);
-        Context baseContext = glideContext.getBaseContext();
-        RequestManager requestManager1 = Glide.c(baseContext).b(baseContext);
-        Context context1 = requestManager1.c;
+        BitmapPool bitmapPool = glide.getBitmapPool();
+        Context context = glide.getContext();
+        RequestManager requestManager = Glide.with(context);
+        Context baseContext = glide.getContext();
+        RequestManager requestManager1 = Glide.with(baseContext);
 
-        RequestBuilder requestBuilder = new RequestBuilder(requestManager1.a, requestManager1, Bitmap.class, context1).u(RequestManager.o);
+        RequestBuilder requestBuilder = requestManager1.asBitmap();
 
-        CacheStrategy defaultOptions = CacheStrategies.NONE;
-        requestBuilder = requestBuilder.u(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(defaultOptions)).useAnimationPool()).skipMemoryCache()).override(width, height));
+        DiskCacheStrategy defaultOptions = DiskCacheStrategy.NONE;
+        requestBuilder = requestBuilder.apply(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(defaultOptions)).useAnimationPool(true)).skipMemoryCache(true)).override(width, height));
 
         this.callbacks = callbacks;
         this.requestManager = requestManager;
@@ -109,28 +95,20 @@ public final class GifFrameLoader {
 
         GifDecoder decoder = animationBackend;
         StandardGifDecoder standardDecoder = (StandardGifDecoder) decoder;
-        GifHeader header = standardDecoder.header;
-        int frameCount = header.frameCount;
-        int framePointer;
-        int delay;
         // The delay of the current frame sets when the next one appears: 0 with no frames or a
         // negative pointer, -1 if the pointer is past the count. Delay 100 at uptime 5000 gives
         // 5100.
-        if (frameCount > 0 && (framePointer = standardDecoder.framePointer) >= 0) {
-            delay = framePointer >= 0 && framePointer < frameCount ? ((GifFrame) header.frames.get(framePointer)).delay : -1;
-        } else {
-            delay = 0;
-        }
-        long targetTime = SystemClock.uptimeMillis() + delay;
+        long targetTime = SystemClock.uptimeMillis() + standardDecoder.getNextDelay();
 
         // Advances the decoder to the next frame.
-        int nextFrameIndex = standardDecoder.framePointer = (standardDecoder.framePointer + 1) % standardDecoder.header.frameCount;
+        standardDecoder.advance();
+        int nextFrameIndex = standardDecoder.getCurrentFrameIndex();
         nextFrame = new FrameTarget(handler, nextFrameIndex, targetTime);
 
         // A random signature makes every frame request distinct, so a cached result for an earlier
         // frame is never reused.
-        RequestBuilder builder = requestBuilder.u((RequestOptions) new RequestOptions().signature(new ObjectKey(Math.random()))).z(decoder);
-        builder.x(nextFrame, builder);
+        RequestBuilder builder = requestBuilder.apply((RequestOptions) new RequestOptions().signature(new ObjectKey(Math.random()))).load(decoder);
+        builder.into(nextFrame);
     }
 
     public void onFrameReady(FrameTarget frameTarget) {
@@ -181,7 +159,7 @@ public final class GifFrameLoader {
                     int currentIndex = loaderFrame != null ? loaderFrame.frameIndex : -1;
                     // Reaching the last frame counts one finished loop; maxLoopCount -1 means no
                     // limit.
-                    if (currentIndex == ((StandardGifDecoder) loader.animationBackend).header.frameCount - 1) {
+                    if (currentIndex == loader.animationBackend.getFrameCount() - 1) {
                         callback.loopCount++;
                     }
 
@@ -206,11 +184,11 @@ public final class GifFrameLoader {
      * each call adds another transform option to requestBuilder.
      */
     public void setFrameTransformation(Transformation transformation, Bitmap firstFrame) {
-        Lists.requireNonNull(transformation);
-        Lists.requireNonNull(firstFrame);
+        Preconditions.checkNotNull(transformation);
+        Preconditions.checkNotNull(firstFrame);
         this.firstFrame = firstFrame;
-        requestBuilder = requestBuilder.u(new RequestOptions().transform(transformation, true));
-        frameSize = ImageUtil.getBitmapByteSize(firstFrame);
+        requestBuilder = requestBuilder.apply(new RequestOptions().transform(transformation));
+        frameSize = Util.getBitmapByteSize(firstFrame);
         width = firstFrame.getWidth();
         height = firstFrame.getHeight();
     }

@@ -1,6 +1,7 @@
 package gif.frame;
 
-import image.load.DecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
+
 import image.load.Option;
 
 public abstract class GifOptions {

@@ -2,7 +2,10 @@ package gif.frame;
 
 import android.util.Log;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -11,14 +14,8 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import engine.Resource;
-
-import header.Session;
-
 import image.load.Options;
 import image.load.ResourceDecoder;
-
-import pool.ArrayPool;
 
 /**
  * Reads the whole stream into memory and passes it as a ByteBuffer to the wrapped decoder.
@@ -40,7 +37,7 @@ public final class StreamGifDecoder implements ResourceDecoder {
         InputStream is = (InputStream) source;
         // A stream is claimed only when animation is enabled and the header parsers report a GIF.
         if (!(boolean) options.get(GifOptions.disableAnimation)) {
-            if (Session.getType(byteArrayPool, is, parsers) == ImageHeaderParser$ImageType.GIF) {
+            if (ImageHeaderParserUtils.getType(parsers, is, byteArrayPool) == ImageType.GIF) {
                 return true;
             }
         }

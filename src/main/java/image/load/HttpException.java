@@ -2,12 +2,12 @@ package image.load;
 
 import java.io.IOException;
 
-import format.TextFormat;
+import text.StringBuilderUtils;
 import tags.Tag;
 
 public final class HttpException extends IOException {
     public HttpException(Tag tag, byte[] bytes) {
-        super(TextFormat.appendAndBuild(new StringBuilder("Tag ").append(tag).append(" contains "), bytes.length, " unread bytes"));
+        super(StringBuilderUtils.appendAndBuild(new StringBuilder("Tag ").append(tag).append(" contains "), bytes.length, " unread bytes"));
     }
 
     /**

@@ -2,12 +2,10 @@ package image.load;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.b1_2;
-
 import text.StringBuilderUtils;
 
 public final class Option {
-  public static final b1_2 EMPTY_UPDATER = new b1_2();
+  public static final KeyUpdater EMPTY_UPDATER = new EmptyKeyUpdater();
   /**
    * Filled lazily by Options. Concurrent callers may each encode it, but they get equal bytes.
    */

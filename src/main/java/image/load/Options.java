@@ -1,20 +1,24 @@
 package image.load;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-  public final d3.c_2 values = new d3.c_2();
+  public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap();
 
   @Override // image.load.Key
   public final void updateDiskCacheKey(MessageDigest messageDigest) {
     int i = 0;
     while (true) {
-      o.j_2 map = this.values;
-      if (i >= map.d) {
+      SimpleArrayMap map = this.values;
+      if (i >= map.size()) {
         return;
       }
-      Option option = (Option) map.h(i);
-      Object obj = this.values.l(i);
+      Option option = (Option) map.keyAt(i);
+      Object obj = this.values.valueAt(i);
       KeyUpdater updater = option.updater;
       // The key's bytes are encoded once and reused.
       if (option.keyBytes == null) {
@@ -26,7 +30,7 @@ public final class Options implements Key {
   }
 
   public final Object get(Option option) {
-    o.j_2 map = this.values;
+    SimpleArrayMap map = this.values;
     // The containsKey check keeps a stored null as null instead of falling back to the default.
     return map.containsKey(option) ? map.getOrDefault(option, null) : option.value;
   }

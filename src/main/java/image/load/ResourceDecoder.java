@@ -2,7 +2,7 @@ package image.load;
 
 import java.io.IOException;
 
-import m2.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * handles lets a caller check whether a source and options suit this decoder.
@@ -10,5 +10,5 @@ import m2.f0_2;
 public interface ResourceDecoder {
   boolean handles(Object source, Options options) throws IOException;
 
-  f0_2 decode(Object source, int width, int height, Options options) throws IOException;
+  Resource decode(Object source, int width, int height, Options options) throws IOException;
 }

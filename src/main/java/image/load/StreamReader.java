@@ -1,16 +1,17 @@
 package image.load;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class StreamReader implements t2.l_2 {
+public final class StreamReader implements Reader {
     public final InputStream inputStream;
 
     public StreamReader(InputStream inputStream) {
         this.inputStream = inputStream;
     }
 
-    @Override // t2.l_2
+    @Override // image.load.Reader
     public final int a() throws IOException {
         // Reads a big-endian 16-bit value. Bytes 0x12 then 0x34 give 0x1234.
         return (e() << 8) | e();
@@ -34,19 +35,19 @@ public final class StreamReader implements t2.l_2 {
         if (total != 0 || read != -1) {
             return total;
         }
-        throw new t2.k_2();
+        throw new EOFException("Unexpectedly reached end of a file");
     }
 
-    @Override // t2.l_2
+    @Override // image.load.Reader
     public final short e() throws IOException {
         int read = this.inputStream.read();
         if (read != -1) {
             return (short) read;
         }
-        throw new t2.k_2();
+        throw new EOFException("Unexpectedly reached end of a file");
     }
 
-    @Override // t2.l_2
+    @Override // image.load.Reader
     public final long c(long count) throws IOException {
         // A negative count skips nothing.
         if (count < 0) {

@@ -1,17 +1,17 @@
 package util.enums;
 
-import shared.HashUtils;
+import text.StringBuilderUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lists.BaseList;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
 /**
  * Read-only list over an enum array, with positions taken from the array.
  */
-public final class EnumEntriesList extends BaseList implements Serializable {
+public final class EnumEntriesList extends AbstractList implements Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
@@ -30,10 +30,10 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return false;
         }
         Enum value = (Enum) element;
-        NullChecks.checkParameter(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         int ordinal = value.ordinal();
         Enum[] entries = this.entries;
-        NullChecks.checkParameter(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         // Uses the ordinal as the position, which is correct only when entries lists the constants
         // in declaration order. An ordinal of 3 on a 3-entry array gives false.
         return (ordinal >= 0 && ordinal <= entries.length - 1 ? entries[ordinal] : null) == value;
@@ -45,7 +45,7 @@ public final class EnumEntriesList extends BaseList implements Serializable {
         int length = entries.length;
         if (i < 0 || i >= length) {
             // Produces a message such as "index: 5, size: 3".
-            throw new IndexOutOfBoundsException(HashUtils.concat("index: ", i, ", size: ", length));
+            throw new IndexOutOfBoundsException(StringBuilderUtils.concat("index: ", i, ", size: ", length));
         }
         return entries[i];
     }
@@ -56,10 +56,10 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum value = (Enum) element;
-        NullChecks.checkParameter(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         int ordinal = value.ordinal();
         Enum[] entries = this.entries;
-        NullChecks.checkParameter(entries, "<this>");
+        Intrinsics.checkNotNullParameter(entries, "<this>");
         if (!(ordinal < 0 || ordinal > entries.length + -1) && ((Enum) entries[ordinal]) == value) {
             return ordinal;
         }
@@ -75,7 +75,7 @@ public final class EnumEntriesList extends BaseList implements Serializable {
             return -1;
         }
         Enum value = (Enum) element;
-        NullChecks.checkParameter(value, "element");
+        Intrinsics.checkNotNullParameter(value, "element");
         return indexOf(value);
     }
 }
