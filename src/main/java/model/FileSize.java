@@ -2,6 +2,7 @@ package model;
 
 import java.io.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderUtils;
 
 public final class FileSize implements Serializable {
@@ -18,7 +19,7 @@ public final class FileSize implements Serializable {
             return false;
         }
         FileSize fileSize = (FileSize) obj;
-        return this.width == fileSize.width && this.height == fileSize.height && a6.b_2.a(this.label, fileSize.label);
+        return this.width == fileSize.width && this.height == fileSize.height && Intrinsics.areEqual(this.label, fileSize.label);
     }
 
     @Override // java.lang.Object

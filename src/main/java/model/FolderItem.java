@@ -1,6 +1,6 @@
 package model;
 
-import hashing.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FolderItem {
     public final String code;
@@ -24,13 +24,13 @@ public final class FolderItem {
         FolderItem folderItem = (FolderItem) obj;
         // selected is mutable yet part of equals and hashCode. Toggling it changes equality and
         // hash, which breaks lookups in hashed collections holding the item.
-        return a6.b_2.a(this.name, folderItem.name) && a6.b_2.a(this.code, folderItem.code) && this.selected == folderItem.selected;
+        return Intrinsics.areEqual(this.name, folderItem.name) && Intrinsics.areEqual(this.code, folderItem.code) && this.selected == folderItem.selected;
     }
 
     @Override
     public final int hashCode() {
         // name must be non-null here, since its hashCode is called directly.
-        return HashUtils.addHash(this.code, this.name.hashCode() * 31, 31) + (this.selected ? 1 : 0);
+        return (this.name.hashCode() * 31 + this.code.hashCode()) * 31 + (this.selected ? 1 : 0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.document.files.AppState;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdViewModel extends ViewModel {
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.document.files.AppState;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchViewModel extends ViewModel {
     /**

@@ -2,21 +2,29 @@ package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.DispatcherProvider;
-import coroutines.JobHandle;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.document.files.AppState;
 import app.document.files.BookmarkFileOperation;
+import app.document.files.BookmarkListLoader;
 import app.document.files.BookmarkSyncJob;
 import app.document.files.InsertRecordLambda;
+import app.document.files.RecentFilesLoader;
+import app.threading.Async;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import model.DocumentItem;
 
-import support.Intrinsics;
-
-import ui.ResultListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends ViewModel {
     public final AppState repository;
@@ -29,31 +37,31 @@ public final class SettingsViewModel extends ViewModel {
     /**
      * Runs the file operation with kind 0; loadThumbnail uses the same class with kind 1.
      */
-    public final void loadImage(String str, Callback callback) {
+    public final void loadImage(String str, Function1 callback) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
-        com.bumptech.glide.d_2.r(appState, new BookmarkFileOperation(appState, str, callback, 0));
+        Async.doAsync(appState, new BookmarkFileOperation(appState, str, callback, 0));
     }
 
-    public final void fetchAsync(String str, ResultListener resultListener) {
+    public final void fetchAsync(String str, Function1 resultListener) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
         // Each call gets its own job, which the sync task also receives.
-        JobHandle job = com.bumptech.glide.c_2.b();
-        kotlinx.coroutines.scheduling.c_2 dispatcher = DispatcherProvider.dispatcher;
+        CompletableJob job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         dispatcher.getClass();
-        com.bumptech.glide.d_2.W(com.bumptech.glide.c_2.a(com.bumptech.glide.c_2.N(dispatcher, job)), null,
-                new BookmarkSyncJob(appState, str, resultListener, job, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new BookmarkSyncJob(appState, str, resultListener, job, null));
     }
 
-    public final void loadThumbnail(String str, Callback callback) {
+    public final void loadThumbnail(String str, Function1 callback) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
         // Same as loadImage but with kind 1.
-        com.bumptech.glide.d_2.r(appState, new BookmarkFileOperation(appState, str, callback, 1));
+        Async.doAsync(appState, new BookmarkFileOperation(appState, str, callback, 1));
     }
 
     public final int getViewAs() {
@@ -66,7 +74,20 @@ public final class SettingsViewModel extends ViewModel {
         if (documentItem != null) {
             AppState appState = this.repository;
             appState.getClass();
-            com.bumptech.glide.d_2.r(appState, new InsertRecordLambda(documentItem, appState, 0));
+            Async.doAsync(appState, new InsertRecordLambda(documentItem, appState, 0));
         }
+    }
+
+    public final void loadBookmarks(Function1 callback) {
+        AppState appState = this.repository;
+        Async.doAsync(appState, new BookmarkListLoader(appState, callback));
+    }
+
+    public final void loadRecentFiles(Function1 callback) {
+        AppState appState = this.repository;
+        CompletableJob job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher.plus(job)), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RecentFilesLoader(appState, callback, job, null));
     }
 }

@@ -2,7 +2,7 @@ package app.document.files;
 
 import android.app.usage.StorageStatsManager;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.docs.office.word.reader.document.ApplicationClass;
 import com.docs.office.word.reader.document.data.room.ReaderDb;
@@ -15,9 +15,9 @@ public final class AppState {
     public final ApplicationClass app;
     public final PrefStore prefs;
     public final ReaderDb db;
-    public final d0_2 recentFiles;
-    public final d0_2 bookmarkSaved;
-    public final d0_2 folders;
+    public final MutableLiveData recentFiles;
+    public final MutableLiveData bookmarkSaved;
+    public final MutableLiveData folders;
     public StorageStatsManager storageStats;
 
     public AppState(ApplicationClass app, PrefStore prefs, ReaderDb readerDb) {
@@ -25,12 +25,12 @@ public final class AppState {
         this.prefs = prefs;
         this.db = readerDb;
 
-        this.recentFiles = new d0_2();
+        this.recentFiles = new MutableLiveData();
         // The unnamed holders are created but kept nowhere, so nothing can observe them.
-        new d0_2();
-        this.bookmarkSaved = new d0_2();
-        new d0_2();
-        new d0_2();
-        this.folders = new d0_2();
+        new MutableLiveData();
+        this.bookmarkSaved = new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        this.folders = new MutableLiveData();
     }
 }

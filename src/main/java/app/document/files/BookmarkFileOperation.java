@@ -3,24 +3,25 @@ package app.document.files;
 import com.docs.office.word.reader.document.data.room.dao.BookmarkDao;
 import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
 
-import async.AsyncScope;
-import core.Unit;
-import functions.Callback;
-import lambda.Lambda;
+import app.threading.Async;
+import app.threading.AsyncScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.DocumentItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs on a doAsync scope; mode 0 deletes the bookmark for the path, any other mode looks it up.
  */
-public final class BookmarkFileOperation extends Lambda implements Callback {
+public final class BookmarkFileOperation extends Lambda implements Function1 {
     // 0: deletes the bookmark of the path, otherwise looks it up
     public final int mode;
     public final AppState owner;
     public final String path;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public BookmarkFileOperation(AppState appState, String str, Callback callback, int i) {
+    public BookmarkFileOperation(AppState appState, String str, Function1 callback, int i) {
         super(1);
         this.mode = i;
         this.owner = appState;
@@ -32,7 +33,7 @@ public final class BookmarkFileOperation extends Lambda implements Callback {
         TblBookmark bookmark;
         int i = this.mode;
         String str = this.path;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         AppState appState = this.owner;
         switch (i) {
             case 0:
@@ -44,7 +45,7 @@ public final class BookmarkFileOperation extends Lambda implements Callback {
                 }
                 // The callback is invoked through mode 0 of BookmarkListLoader, which also sets
                 // bookmarkSaved back to false.
-                com.bumptech.glide.d_2.x0(asyncScope, new BookmarkListLoader(callback, appState));
+                Async.uiThread(asyncScope, new BookmarkListLoader(callback, appState));
                 break;
 
             default:
@@ -59,10 +60,10 @@ public final class BookmarkFileOperation extends Lambda implements Callback {
                 if (bookmark != null) {
                     DocumentItem documentItem = new DocumentItem(bookmark.getPath(), bookmark.getName(), null,
                             bookmark.getDate(), bookmark.getSize(), Boolean.valueOf(bookmark.getBookmark()), 64);
-                    com.bumptech.glide.d_2.x0(asyncScope, new MultiActionLambda(callback, documentItem));
+                    Async.uiThread(asyncScope, new MultiActionLambda(callback, documentItem));
                     break;
                 } else {
-                    callback.invoke(null);
+                    Async.uiThread(asyncScope, new MultiActionLambda(callback, (DocumentItem) null));
                     break;
                 }
         }

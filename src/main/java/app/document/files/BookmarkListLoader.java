@@ -8,24 +8,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import async.AsyncScope;
-import callbacks.BookmarksCallback;
-import core.Unit;
-import functions.Callback;
-import lambda.Lambda;
+import app.threading.Async;
+import app.threading.AsyncScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.DocumentItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback with two jobs picked by the constructor used.
  */
-public final class BookmarkListLoader extends Lambda implements Callback {
+public final class BookmarkListLoader extends Lambda implements Function1 {
     // 0: reports a finished change, 1: loads all bookmarks whose files still exist
     public final int mode;
     public final AppState owner;
-    public final Callback callback;
+    public final Function1 callback;
 
-    public BookmarkListLoader(AppState appState, BookmarksCallback bookmarksCallback) {
+    public BookmarkListLoader(AppState appState, Function1 bookmarksCallback) {
         super(1);
         this.mode = 1;
         this.owner = appState;
@@ -37,7 +37,7 @@ public final class BookmarkListLoader extends Lambda implements Callback {
         List<TblBookmark> list;
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
-        Callback callback = this.callback;
+        Function1 callback = this.callback;
         AppState appState = this.owner;
         switch (i) {
             case 0:
@@ -73,7 +73,7 @@ public final class BookmarkListLoader extends Lambda implements Callback {
                     }
                     // The filtered list, which may be empty, is passed on through
                     // MultiActionLambda.
-                    com.bumptech.glide.d_2.x0(asyncScope, new MultiActionLambda(arrayList, callback, 0));
+                    Async.uiThread(asyncScope, new MultiActionLambda(arrayList, callback, 0));
                 } else {
                     callback.invoke(null);
                 }
@@ -82,7 +82,7 @@ public final class BookmarkListLoader extends Lambda implements Callback {
         return unit;
     }
 
-    public BookmarkListLoader(Callback callback, AppState appState) {
+    public BookmarkListLoader(Function1 callback, AppState appState) {
         super(1);
         this.mode = 0;
         this.callback = callback;

@@ -1,28 +1,33 @@
 package app.document.files;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSuspended;
-import suspend.SuspendLambda;
-import functions.SuspendFunction2;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import coroutines.Flow;
-import core.Unit;
-import functions.Callback;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Deferred;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the recent-file removal and hands its result to the callback.
  */
-public final class BookmarkSyncJob extends SuspendLambda implements SuspendFunction2 {
+public final class BookmarkSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final AppState owner;
     public final String path;
-    public final Callback callback;
+    public final Function1 callback;
     public final CoroutineContext flow;
 
-    public BookmarkSyncJob(AppState appState, String str, Callback callback, CoroutineContext coroutineContext, Continuation bookmarkSyncJob) {
-        super(bookmarkSyncJob);
+    public BookmarkSyncJob(AppState appState, String str, Function1 callback, CoroutineContext coroutineContext, Continuation bookmarkSyncJob) {
+        super(2, bookmarkSyncJob);
         this.owner = appState;
         this.path = str;
         this.callback = callback;
@@ -44,17 +49,17 @@ public final class BookmarkSyncJob extends SuspendLambda implements SuspendFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.Z(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Removes the recent-file entry in the background and hands its result to the callback on the main dispatcher
-        Flow removal = com.bumptech.glide.d_2.b(coroutineScope, new RecentFileRemover(this.owner, this.path, null));
-        kotlinx.coroutines.scheduling.d_2 defaultDispatcher = Dispatchers.Default;
+        Deferred removal = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecentFileRemover(this.owner, this.path, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
-        // RemovalResultHandler receives the removal result and the callback, and runs under
-        // kotlinx.coroutines.internal.k_2.a.
-        com.bumptech.glide.d_2.W(
-                coroutineScope, kotlinx.coroutines.internal.k_2.a, new RemovalResultHandler(null, this.callback, this.flow, removal), 2);
+        // NotifyCoroutine receives the removal result and the callback, and runs under
+        // Dispatchers.getMain().
+        BuildersKt.launch(
+                coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NotifyCoroutine(null, this.callback, this.flow, removal));
         return Unit.INSTANCE;
     }
 }

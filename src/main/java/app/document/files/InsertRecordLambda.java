@@ -5,12 +5,16 @@ import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
 import com.docs.office.word.reader.document.data.room.entities.TblRecentFiles;
 
+import app.threading.AsyncScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import model.DocumentItem;
 
 /**
  * Saves a document as a bookmark when kind is 0 and as a recent-file row for any other kind.
  */
-public final class InsertRecordLambda extends q6.f_2 implements p6.l_2 {
+public final class InsertRecordLambda extends Lambda implements Function1 {
     public final int kind;
     public final DocumentItem favorite;
     public final AppState appState;
@@ -22,36 +26,36 @@ public final class InsertRecordLambda extends q6.f_2 implements p6.l_2 {
         this.appState = appState;
     }
 
-    public final void insertRecord(l7.a_2 scope) {
+    public final void insertRecord(AsyncScope scope) {
         AppState state = this.appState;
         DocumentItem item = this.favorite;
         switch (kind) {
             case 0: {
-                // The size is stored as text, and a null isFavorite is stored as false.
+                // A null bookmark is stored as false.
                 TblBookmark bookmark = new TblBookmark(
-                        item.filePath,
-                        String.valueOf(item.fileSize),
-                        item.fileName,
-                        item.fileDate,
-                        item.isFavorite != null ? item.isFavorite.booleanValue() : false
+                        item.path,
+                        item.name,
+                        item.date,
+                        item.size,
+                        item.bookmark != null ? item.bookmark.booleanValue() : false
                 );
-                BookmarkDao dao = state.db.bookmarkDao();
+                BookmarkDao dao = state.db.getBookmarkDao();
                 if (dao != null) {
                     dao.insert(bookmark);
                 }
                 // The saved signal is sent even when no dao exists and nothing was written.
-                state.bookmarkSaved.j(Boolean.TRUE);
+                state.bookmarkSaved.postValue(Boolean.TRUE);
                 break;
             }
             default: {
                 TblRecentFiles entry = new TblRecentFiles(
-                        item.filePath,
-                        String.valueOf(item.fileSize),
-                        item.fileName,
-                        item.fileDate,
-                        item.isFavorite != null ? item.isFavorite.booleanValue() : false
+                        item.path,
+                        item.name,
+                        item.date,
+                        item.size,
+                        item.bookmark != null ? item.bookmark.booleanValue() : false
                 );
-                RecentFilesDao dao = state.db.recentFilesDao();
+                RecentFilesDao dao = state.db.getRecentFilesDao();
                 if (dao != null) {
                     // The row is skipped silently when there is no dao.
                     dao.insert(entry);
@@ -62,14 +66,14 @@ public final class InsertRecordLambda extends q6.f_2 implements p6.l_2 {
     }
 
     @Override
-    public final Object e(Object obj) {
-        f6.l_2 unit = f6.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                insertRecord((l7.a_2) obj);
+                insertRecord((AsyncScope) obj);
                 break;
             default:
-                insertRecord((l7.a_2) obj);
+                insertRecord((AsyncScope) obj);
                 break;
         }
         return unit;

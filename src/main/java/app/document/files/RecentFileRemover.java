@@ -2,22 +2,23 @@ package app.document.files;
 
 import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 
-import continuation.Continuation;
-import intrinsics.CoroutineSuspended;
-import suspend.SuspendLambda;
-import functions.SuspendFunction2;
-import coroutines.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Deletes the recent-file entry stored for the path.
  */
-public final class RecentFileRemover extends SuspendLambda implements SuspendFunction2 {
+public final class RecentFileRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState owner;
     public final String path;
 
     public RecentFileRemover(AppState appState, String str, Continuation bookmarkSyncJob) {
-        super(bookmarkSyncJob);
+        super(2, bookmarkSyncJob);
         this.owner = appState;
         this.path = str;
     }
@@ -35,10 +36,10 @@ public final class RecentFileRemover extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit;
         // Runs before any work; its result is not used.
-        com.bumptech.glide.c_2.Z(obj);
+        ResultKt.throwOnFailure(obj);
         RecentFilesDao dao = this.owner.db.getRecentFilesDao();
         // Returns null rather than Unit when there is no DAO, so the caller can tell that nothing
         // was deleted.

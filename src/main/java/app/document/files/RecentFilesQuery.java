@@ -2,34 +2,42 @@ package app.document.files;
 
 import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Loads every recent-file row from the database.
  */
-public final class RecentFilesQuery extends k6.f_2 implements p6.p_2 {
+public final class RecentFilesQuery extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppState appState;
 
-    public RecentFilesQuery(AppState appState, i6.d_2 completion) {
-        super(completion);
+    public RecentFilesQuery(AppState appState, Continuation completion) {
+        super(2, completion);
         this.appState = appState;
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        RecentFilesQuery query = (RecentFilesQuery) h((x6.t_2) obj, (i6.d_2) obj2);
-        return query.j(f6.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        RecentFilesQuery query = (RecentFilesQuery) create((CoroutineScope) obj, (Continuation) obj2);
+        return query.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final i6.d_2 h(Object obj, i6.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RecentFilesQuery(this.appState, completion);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         RecentFilesDao dao;
-        j6.a_2 state = j6.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.Z(obj);
-        dao = this.appState.db.recentFilesDao();
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        dao = this.appState.db.getRecentFilesDao();
         // Returns null when there is no dao, so callers must handle null as well as an empty
         // result.
         return dao != null ? dao.getAllRecentFiles() : null;

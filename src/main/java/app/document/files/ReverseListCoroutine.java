@@ -2,18 +2,31 @@ package app.document.files;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CancellationException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Runs once: reverses the list in place, then passes it to the callback.
  */
-public final class ReverseListCoroutine extends k6.f_2 implements p6.p_2 {
+public final class ReverseListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ArrayList list;
-    public final p6.l_2 callback;
-    public final x6.y_2 scope;
-    public final x6.l_2 context;
+    public final Function1 callback;
+    public final Deferred scope;
+    public final CoroutineContext context;
 
-    public ReverseListCoroutine(ArrayList arrayList, p6.l_2 callback, x6.y_2 scope, x6.l_2 context, i6.d_2 completion) {
-        super(completion);
+    public ReverseListCoroutine(ArrayList arrayList, Function1 callback, Deferred scope, CoroutineContext context, Continuation completion) {
+        super(2, completion);
         this.list = arrayList;
         this.callback = callback;
         this.scope = scope;
@@ -21,31 +34,31 @@ public final class ReverseListCoroutine extends k6.f_2 implements p6.p_2 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the new completion and runs its body at once with a
         // unit result.
-        ReverseListCoroutine suspendFunction = (ReverseListCoroutine) h((x6.t_2) obj, (i6.d_2) obj2);
-        f6.l_2 unit = f6.l_2.a;
-        suspendFunction.j(unit);
+        ReverseListCoroutine suspendFunction = (ReverseListCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        suspendFunction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final i6.d_2 h(Object obj, i6.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ReverseListCoroutine(this.list, this.callback, this.scope, this.context, completion);
     }
 
     @Override
-    public final Object j(Object obj) {
-        j6.a_2 coroutineState = j6.a_2.COROUTINE_SUSPENDED;
-        com.bumptech.glide.c_2.Z(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         ArrayList list = this.list;
         Collections.reverse(list);
-        p6.l_2 callback = this.callback;
-        callback.e(list);
-        // Both scope and context are handed to e only after the callback has run.
-        com.bumptech.glide.d_2.e(this.scope);
-        com.bumptech.glide.d_2.e(this.context);
-        return f6.l_2.a;
+        Function1 callback = this.callback;
+        callback.invoke(list);
+        // Both scope and context are cancelled only after the callback has run.
+        this.scope.cancel((CancellationException) null);
+        JobKt.cancel(this.context, (CancellationException) null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package reader.files.dao;
 
-import a1.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.docs.office.word.reader.document.data.room.ReaderDb;
 import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
 import com.docs.office.word.reader.document.data.room.entities.TblRecentFiles;
 
-import e1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds and runs a delete keyed on an entity's path; variant 0 handles TblBookmark, any other
- * value TblRecentFiles, and the SQL from b() must match the entity type passed to d().
+ * value TblRecentFiles, and the SQL from createQuery() must match the entity type passed to bind().
  */
-public final class DeleteFileEntityAdapter extends f_2 {
+public final class DeleteFileEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
     public final Object owner;
 
@@ -22,34 +22,34 @@ public final class DeleteFileEntityAdapter extends f_2 {
         this.owner = owner;
     }
 
-    @Override // a1.f_2
-    public final void d(g_2 statement, Object obj) {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 TblBookmark tblBookmark = (TblBookmark) obj;
                 // A null path is bound as SQL NULL, and "path = NULL" never matches, so nothing is
                 // deleted.
                 if (tblBookmark.getPath() == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.i(1, tblBookmark.getPath());
+                    statement.bindString(1, tblBookmark.getPath());
                     return;
                 }
             default:
                 TblRecentFiles tblRecentFiles = (TblRecentFiles) obj;
                 if (tblRecentFiles.getPath() == null) {
-                    statement.F(1);
+                    statement.bindNull(1);
                     return;
                 } else {
-                    statement.i(1, tblRecentFiles.getPath());
+                    statement.bindString(1, tblRecentFiles.getPath());
                     return;
                 }
         }
     }
 
-    @Override // a1.f_2
-    public final String b() {
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `TblBookmark` WHERE `path` = ?";

@@ -1,8 +1,8 @@
 package reader.files.dao;
 
-import a1.d0_2;
-import a1.f0_2;
-import a1.y_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -12,12 +12,12 @@ import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
 import com.docs.office.word.reader.document.data.room.entities.TblRecentFiles;
 
-import e1.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.s_2;
+import androidx.room.util.CursorUtil;
 
 /**
  * One class serves both tables: variant 1 wires every field to TblRecentFiles, any other value to
@@ -26,12 +26,12 @@ import k7.s_2;
  */
 public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
     public final int variant;
-    public final y_2 database;
-    public final w1.b_2 insertAdapter;
+    public final RoomDatabase database;
+    public final InsertFileEntityAdapter insertAdapter;
     public final DeleteFileEntityAdapter deleteAdapter;
-    public final f0_2 deleteAllStatement;
-    public final f0_2 deleteByPathStatement;
-    public final f0_2 updateNameStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteByPathStatement;
+    public final SharedSQLiteStatement updateNameStatement;
 
     public FileHistoryDaoImpl(ReaderDb readerDb, int i) {
         this.variant = i;
@@ -39,7 +39,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
         // setup from overwriting the bookmark one.
         if (i != 1) {
             this.database = readerDb;
-            this.insertAdapter = new w1.b_2(this, readerDb, 7);
+            this.insertAdapter = new InsertFileEntityAdapter(this, readerDb, 7);
             this.deleteAdapter = new DeleteFileEntityAdapter(this, readerDb, 0);
             this.deleteAllStatement = new BookmarkFileStatements(readerDb, 0);
             this.deleteByPathStatement = new BookmarkFileStatements(readerDb, 1);
@@ -47,7 +47,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
             return;
         }
         this.database = readerDb;
-        this.insertAdapter = new w1.b_2(this, readerDb, 8);
+        this.insertAdapter = new InsertFileEntityAdapter(this, readerDb, 8);
         this.deleteAdapter = new DeleteFileEntityAdapter(this, readerDb, 1);
         this.deleteAllStatement = new RecentFilesStatements(readerDb, 0);
         this.deleteByPathStatement = new RecentFilesStatements(readerDb, 1);
@@ -60,39 +60,39 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final void deleteAllBookmarkFiles() {
-        y_2 db = this.database;
+        RoomDatabase db = this.database;
         // Called before acquiring the statement and opening the transaction, matching the order in
         // every other method here.
-        db.b();
-        f0_2 statement = this.deleteAllStatement;
-        g_2 stmt = statement.a();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deleteAllStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
         try {
-            stmt.j();
-            // Marks the transaction successful; if j() throws this is skipped and i() ends it
+            stmt.executeUpdateDelete();
+            // Marks the transaction successful; if executeUpdateDelete() throws this is skipped and endTransaction() ends it
             // without committing.
-            db.l();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
             // The statement goes back to its owner even when execution fails, so it can be reused
             // by the next call.
-            statement.c(stmt);
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteAllRecentFiles() {
-        y_2 db = this.database;
-        db.b();
-        f0_2 statement = this.deleteAllStatement;
-        g_2 stmt = statement.a();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deleteAllStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
+        db.beginTransaction();
         try {
-            stmt.j();
-            db.l();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
-            statement.c(stmt);
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 
@@ -101,22 +101,22 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final void deleteBookmarkFileByPath(String str) {
-        y_2 db = this.database;
-        db.b();
-        f0_2 statement = this.deleteByPathStatement;
-        g_2 stmt = statement.a();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deleteByPathStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         if (str == null) {
-            stmt.F(1);
+            stmt.bindNull(1);
         } else {
-            stmt.i(1, str);
+            stmt.bindString(1, str);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            stmt.j();
-            db.l();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
-            statement.c(stmt);
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 
@@ -126,62 +126,62 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final void deleteBookmarkFiles(TblBookmark tblBookmark) {
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             DeleteFileEntityAdapter deleteFileEntityAdapter = this.deleteAdapter;
-            g_2 stmt = deleteFileEntityAdapter.a();
+            SupportSQLiteStatement stmt = deleteFileEntityAdapter.acquire();
             try {
-                deleteFileEntityAdapter.d(stmt, tblBookmark);
-                stmt.j();
+                deleteFileEntityAdapter.bind(stmt, tblBookmark);
+                stmt.executeUpdateDelete();
             } finally {
-                deleteFileEntityAdapter.c(stmt);
+                deleteFileEntityAdapter.release(stmt);
             }
-            db.l();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
     @Override
     public final void deleteRecentFileByPath(String str) {
-        y_2 db = this.database;
-        db.b();
-        f0_2 statement = this.deleteByPathStatement;
-        g_2 stmt = statement.a();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement statement = this.deleteByPathStatement;
+        SupportSQLiteStatement stmt = statement.acquire();
         if (str == null) {
-            stmt.F(1);
+            stmt.bindNull(1);
         } else {
-            stmt.i(1, str);
+            stmt.bindString(1, str);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            stmt.j();
-            db.l();
+            stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
-            statement.c(stmt);
+            db.endTransaction();
+            statement.release(stmt);
         }
     }
 
     @Override
     public final void deleteRecentFiles(TblRecentFiles tblRecentFiles) {
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             DeleteFileEntityAdapter deleteFileEntityAdapter = this.deleteAdapter;
-            g_2 stmt = deleteFileEntityAdapter.a();
+            SupportSQLiteStatement stmt = deleteFileEntityAdapter.acquire();
             try {
-                deleteFileEntityAdapter.d(stmt, tblRecentFiles);
-                stmt.j();
+                deleteFileEntityAdapter.bind(stmt, tblRecentFiles);
+                stmt.executeUpdateDelete();
             } finally {
-                deleteFileEntityAdapter.c(stmt);
+                deleteFileEntityAdapter.release(stmt);
             }
-            db.l();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -193,16 +193,16 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
     public final List getAllBookmarkFiles() {
         String string;
         int i;
-        d0_2 query = d0_2.n(0, "select * from TblBookmark");
-        y_2 db = this.database;
-        db.b();
-        Cursor cursor = db.k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from TblBookmark", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         try {
-            int pathColumn = s_2.o(cursor, "path");
-            int nameColumn = s_2.o(cursor, "name");
-            int dateColumn = s_2.o(cursor, "date");
-            int sizeColumn = s_2.o(cursor, "size");
-            int bookmarkColumn = s_2.o(cursor, "bookmark");
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int bookmarkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
             // Sized to the row count so the list does not need to grow while filling.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -229,7 +229,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
             // The cursor is closed and the query released on every path, including when mapping a
             // row throws.
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 
@@ -237,16 +237,16 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
     public final List getAllRecentFiles() {
         String string;
         int i;
-        d0_2 query = d0_2.n(0, "select * from TblRecentFiles");
-        y_2 db = this.database;
-        db.b();
-        Cursor cursor = db.k(query);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from TblRecentFiles", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         try {
-            int pathColumn = s_2.o(cursor, "path");
-            int nameColumn = s_2.o(cursor, "name");
-            int dateColumn = s_2.o(cursor, "date");
-            int sizeColumn = s_2.o(cursor, "size");
-            int bookmarkColumn = s_2.o(cursor, "bookmark");
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+            int bookmarkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 TblRecentFiles tblRecentFiles = new TblRecentFiles();
@@ -268,7 +268,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.A();
+            query.release();
         }
     }
 
@@ -277,23 +277,23 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final TblBookmark getBookmarkFileByPath(String str) {
-        d0_2 query = d0_2.n(1, "select * from TblBookmark where path =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from TblBookmark where path =?", 1);
         if (str == null) {
-            query.F(1);
+            query.bindNull(1);
         } else {
-            query.i(1, str);
+            query.bindString(1, str);
         }
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            Cursor cursor = db.k(query);
+            Cursor cursor = db.query(query);
             try {
-                int pathColumn = s_2.o(cursor, "path");
-                int nameColumn = s_2.o(cursor, "name");
-                int dateColumn = s_2.o(cursor, "date");
-                int sizeColumn = s_2.o(cursor, "size");
-                int bookmarkColumn = s_2.o(cursor, "bookmark");
+                int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int bookmarkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
                 TblBookmark tblBookmark = null;
                 if (cursor.moveToFirst()) {
                     TblBookmark tblBookmark2 = new TblBookmark();
@@ -305,15 +305,15 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
                     tblBookmark = tblBookmark2;
                 }
                 // The read runs inside a transaction, so it is committed only after the row is
-                // mapped; if mapping throws, i() ends it uncommitted.
-                db.l();
+                // mapped; if mapping throws, endTransaction() ends it uncommitted.
+                db.setTransactionSuccessful();
                 return tblBookmark;
             } finally {
                 cursor.close();
-                query.A();
+                query.release();
             }
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -325,23 +325,23 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
     public final List getRecentFileByPath(String str) {
         String string;
         int i;
-        d0_2 query = d0_2.n(1, "select * from TblRecentFiles where path =?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from TblRecentFiles where path =?", 1);
         if (str == null) {
-            query.F(1);
+            query.bindNull(1);
         } else {
-            query.i(1, str);
+            query.bindString(1, str);
         }
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            Cursor cursor = db.k(query);
+            Cursor cursor = db.query(query);
             try {
-                int pathColumn = s_2.o(cursor, "path");
-                int nameColumn = s_2.o(cursor, "name");
-                int dateColumn = s_2.o(cursor, "date");
-                int sizeColumn = s_2.o(cursor, "size");
-                int bookmarkColumn = s_2.o(cursor, "bookmark");
+                int pathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+                int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                int sizeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+                int bookmarkColumn = CursorUtil.getColumnIndexOrThrow(cursor, "bookmark");
                 ArrayList arrayList = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
                     TblRecentFiles tblRecentFiles = new TblRecentFiles();
@@ -360,14 +360,14 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
                     arrayList.add(tblRecentFiles);
                     nameColumn = i;
                 }
-                db.l();
+                db.setTransactionSuccessful();
                 return arrayList;
             } finally {
                 cursor.close();
-                query.A();
+                query.release();
             }
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -377,14 +377,14 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final void insert(TblBookmark tblBookmark) {
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertAdapter.e(tblBookmark);
-            db.l();
+            this.insertAdapter.insert(tblBookmark);
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
@@ -396,54 +396,54 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
     public final void updateName(String str, String str2) {
         switch (this.variant) {
             case 0:
-                y_2 bookmarkDb = this.database;
-                bookmarkDb.b();
-                f0_2 bookmarkStatement = this.updateNameStatement;
-                g_2 bookmarkStmt = bookmarkStatement.a();
+                RoomDatabase bookmarkDb = this.database;
+                bookmarkDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement bookmarkStatement = this.updateNameStatement;
+                SupportSQLiteStatement bookmarkStmt = bookmarkStatement.acquire();
                 if (str == null) {
-                    bookmarkStmt.F(1);
+                    bookmarkStmt.bindNull(1);
                 } else {
-                    bookmarkStmt.i(1, str);
+                    bookmarkStmt.bindString(1, str);
                 }
                 if (str2 == null) {
-                    bookmarkStmt.F(2);
+                    bookmarkStmt.bindNull(2);
                 } else {
-                    bookmarkStmt.i(2, str2);
+                    bookmarkStmt.bindString(2, str2);
                 }
-                bookmarkDb.c();
+                bookmarkDb.beginTransaction();
                 try {
-                    bookmarkStmt.j();
-                    bookmarkDb.l();
+                    bookmarkStmt.executeUpdateDelete();
+                    bookmarkDb.setTransactionSuccessful();
                     // The return runs after the finally block, so the transaction still ends and
                     // the statement is released.
                     return;
                 } finally {
-                    bookmarkDb.i();
-                    bookmarkStatement.c(bookmarkStmt);
+                    bookmarkDb.endTransaction();
+                    bookmarkStatement.release(bookmarkStmt);
                 }
             default:
-                y_2 recentDb = this.database;
-                recentDb.b();
-                f0_2 recentStatement = this.updateNameStatement;
-                g_2 recentStmt = recentStatement.a();
+                RoomDatabase recentDb = this.database;
+                recentDb.assertNotSuspendingTransaction();
+                SharedSQLiteStatement recentStatement = this.updateNameStatement;
+                SupportSQLiteStatement recentStmt = recentStatement.acquire();
                 if (str == null) {
-                    recentStmt.F(1);
+                    recentStmt.bindNull(1);
                 } else {
-                    recentStmt.i(1, str);
+                    recentStmt.bindString(1, str);
                 }
                 if (str2 == null) {
-                    recentStmt.F(2);
+                    recentStmt.bindNull(2);
                 } else {
-                    recentStmt.i(2, str2);
+                    recentStmt.bindString(2, str2);
                 }
-                recentDb.c();
+                recentDb.beginTransaction();
                 try {
-                    recentStmt.j();
-                    recentDb.l();
+                    recentStmt.executeUpdateDelete();
+                    recentDb.setTransactionSuccessful();
                     return;
                 } finally {
-                    recentDb.i();
-                    recentStatement.c(recentStmt);
+                    recentDb.endTransaction();
+                    recentStatement.release(recentStmt);
                 }
         }
     }
@@ -453,14 +453,14 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
      */
     @Override
     public final void insert(TblRecentFiles tblRecentFiles) {
-        y_2 db = this.database;
-        db.b();
-        db.c();
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            this.insertAdapter.e(tblRecentFiles);
-            db.l();
+            this.insertAdapter.insert(tblRecentFiles);
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 }

@@ -1,6 +1,6 @@
 package reader.files.dao;
 
-import a1.f0_2;
+import androidx.room.SharedSQLiteStatement;
 
 import com.docs.office.word.reader.document.data.room.ReaderDb;
 
@@ -8,7 +8,7 @@ import com.docs.office.word.reader.document.data.room.ReaderDb;
  * Fixed recent-files statements picked by variant: 0 deletes all rows, 1 deletes by path, any
  * other value renames by path.
  */
-public final class RecentFilesStatements extends f0_2 {
+public final class RecentFilesStatements extends SharedSQLiteStatement {
     public final int variant;
 
     public RecentFilesStatements(ReaderDb database, int i) {
@@ -17,7 +17,7 @@ public final class RecentFilesStatements extends f0_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "delete  from TblRecentFiles";
