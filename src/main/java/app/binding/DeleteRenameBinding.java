@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.docs.office.word.reader.document.R;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by layouts whose roots differ: types 0 and 1 use a ConstraintLayout root and any other
  * value a CardView.
  */
-public final class DeleteRenameBinding implements RootBinding {
+public final class DeleteRenameBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final View btnCancel;
@@ -64,13 +64,13 @@ public final class DeleteRenameBinding implements RootBinding {
     public static DeleteRenameBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btnCancel;
-        AppCompatButton btnCancel = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btnDelete;
-            AppCompatButton btnDelete = (AppCompatButton) Lists.findChildViewById(id, rootView);
+            AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnDelete != null) {
                 id = R.id.etRename;
-                TextView etRename = (TextView) Lists.findChildViewById(id, rootView);
+                TextView etRename = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (etRename != null) {
                     // Always builds type 0, so getRoot returns the root as a ConstraintLayout.
                     return new DeleteRenameBinding((ConstraintLayout) rootView, btnCancel, btnDelete, etRename, 0);

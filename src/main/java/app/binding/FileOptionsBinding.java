@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.docs.office.word.reader.document.R;
 import com.google.android.material.button.MaterialButton;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of either of two layouts; fields are typed as View or ViewGroup so both
  * constructors can fill them, and layoutType records which one did.
  */
-public final class FileOptionsBinding implements RootBinding {
+public final class FileOptionsBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final View btnDelete;
@@ -80,35 +80,35 @@ public final class FileOptionsBinding implements RootBinding {
         // missing.
         int id;
         id = R.id.btnDelete;
-        AppCompatButton btnDelete = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        AppCompatButton btnDelete = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnDelete != null) {
             id = R.id.btnFavorite;
-            AppCompatButton btnFavorite = (AppCompatButton) Lists.findChildViewById(id, rootView);
+            AppCompatButton btnFavorite = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnFavorite != null) {
                 id = R.id.btnFileInfo;
-                AppCompatButton btnFileInfo = (AppCompatButton) Lists.findChildViewById(id, rootView);
+                AppCompatButton btnFileInfo = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                 if (btnFileInfo != null) {
                     id = R.id.btnShare;
-                    AppCompatButton btnShare = (AppCompatButton) Lists.findChildViewById(id, rootView);
+                    AppCompatButton btnShare = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
                     if (btnShare != null) {
                         // clHeader is checked but not kept; the layout is still rejected if it
                         // lacks this view.
                         id = R.id.clHeader;
-                        if ((ConstraintLayout) Lists.findChildViewById(id, rootView) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                             id = R.id.ivLogo;
-                            MaterialButton ivLogo = (MaterialButton) Lists.findChildViewById(id, rootView);
+                            MaterialButton ivLogo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
                             if (ivLogo != null) {
                                 id = R.id.llTop;
-                                LinearLayout llTop = (LinearLayout) Lists.findChildViewById(id, rootView);
+                                LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (llTop != null) {
                                     id = R.id.tvViewerHeader;
-                                    TextView tvViewerHeader = (TextView) Lists.findChildViewById(id, rootView);
+                                    TextView tvViewerHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvViewerHeader != null) {
                                         id = R.id.tvViewerHeaderDate;
-                                        TextView tvViewerHeaderDate = (TextView) Lists.findChildViewById(id, rootView);
+                                        TextView tvViewerHeaderDate = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvViewerHeaderDate != null) {
                                             id = R.id.viewSep1;
-                                            View viewSep1 = Lists.findChildViewById(id, rootView);
+                                            View viewSep1 = ViewBindings.findChildViewById(rootView, id);
                                             if (viewSep1 != null) {
                                                 // Casts the root without a check; a root that is not
                                                 // a ConstraintLayout throws ClassCastException

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.docs.office.word.reader.document.R;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Type 0 has a ConstraintLayout root; every other value expects a LinearLayout root.
  */
-public final class LoadingDialogBinding implements RootBinding {
+public final class LoadingDialogBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final Button btnCancel;
@@ -62,16 +62,16 @@ public final class LoadingDialogBinding implements RootBinding {
     public static LoadingDialogBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btnCancel;
-        AppCompatButton btnCancel = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.pbCircle;
-            ProgressBar pbCircle = (ProgressBar) Lists.findChildViewById(id, rootView);
+            ProgressBar pbCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbCircle != null) {
                 id = R.id.pbLoading;
-                LinearProgressIndicator pbLoading = (LinearProgressIndicator) Lists.findChildViewById(id, rootView);
+                LinearProgressIndicator pbLoading = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
                 if (pbLoading != null) {
                     id = R.id.tvHeader;
-                    TextView tvHeader = (TextView) Lists.findChildViewById(id, rootView);
+                    TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvHeader != null) {
                         // bind always gives type 0, matching the ConstraintLayout cast of the
                         // root.

@@ -18,14 +18,14 @@ import com.docs.office.word.reader.document.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the office viewer layout; every field is required, and containers that are only
  * checked are left out of the fields.
  */
-public final class OfficeViewerBinding implements RootBinding {
+public final class OfficeViewerBinding implements ViewBinding {
     public final AppCompatButton btnAdCallToAction;
     public final FloatingActionButton btnShare;
     public final CardView cvToolbar;
@@ -94,69 +94,69 @@ public final class OfficeViewerBinding implements RootBinding {
         View rootView = inflater.inflate(R.layout.activity_office_viewer, null, false);
         int id;
         id = R.id.btnAdCallToAction;
-        AppCompatButton btnAdCallToAction = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        AppCompatButton btnAdCallToAction = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnAdCallToAction != null) {
             id = R.id.btnShare;
-            FloatingActionButton btnShare = (FloatingActionButton) Lists.findChildViewById(id, rootView);
+            FloatingActionButton btnShare = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
             if (btnShare != null) {
                 // clSearchView, clToolbar and clTopNativeAd are required but not kept; missing any
                 // of them fails the whole inflate.
                 id = R.id.clSearchView;
-                if ((ConstraintLayout) Lists.findChildViewById(id, rootView) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                     id = R.id.clToolbar;
-                    if ((ConstraintLayout) Lists.findChildViewById(id, rootView) != null) {
+                    if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                         id = R.id.clTopNativeAd;
-                        if ((ConstraintLayout) Lists.findChildViewById(id, rootView) != null) {
+                        if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                             id = R.id.cvToolbar;
-                            CardView cvToolbar = (CardView) Lists.findChildViewById(id, rootView);
+                            CardView cvToolbar = (CardView) ViewBindings.findChildViewById(rootView, id);
                             if (cvToolbar != null) {
                                 id = R.id.flBanner;
-                                FrameLayout flBanner = (FrameLayout) Lists.findChildViewById(id, rootView);
+                                FrameLayout flBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (flBanner != null) {
                                     id = R.id.ivAdIcon;
-                                    ImageView ivAdIcon = (ImageView) Lists.findChildViewById(id, rootView);
+                                    ImageView ivAdIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivAdIcon != null) {
                                         id = R.id.ivBack;
-                                        ImageView ivBack = (ImageView) Lists.findChildViewById(id, rootView);
+                                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivBack != null) {
                                             id = R.id.ivBackWard;
-                                            ImageView ivBackWard = (ImageView) Lists.findChildViewById(id, rootView);
+                                            ImageView ivBackWard = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivBackWard != null) {
                                                 id = R.id.ivEdit;
-                                                ImageView ivEdit = (ImageView) Lists.findChildViewById(id, rootView);
+                                                ImageView ivEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivEdit != null) {
                                                     id = R.id.ivForward;
-                                                    ImageView ivForward = (ImageView) Lists.findChildViewById(id, rootView);
+                                                    ImageView ivForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (ivForward != null) {
                                                         id = R.id.ivMore;
-                                                        ImageView ivMore = (ImageView) Lists.findChildViewById(id, rootView);
+                                                        ImageView ivMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivMore != null) {
                                                             // The resource id is layout_container while the
                                                             // field is layoutContainer; renaming the id in the
                                                             // layout must be matched here.
                                                             id = R.id.layout_container;
-                                                            FrameLayout layoutContainer = (FrameLayout) Lists.findChildViewById(id, rootView);
+                                                            FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutContainer != null) {
                                                                 id = R.id.llProgressbar;
-                                                                LinearLayout llProgressbar = (LinearLayout) Lists.findChildViewById(id, rootView);
+                                                                LinearLayout llProgressbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                 if (llProgressbar != null) {
                                                                     id = R.id.nativeAdviewTop;
-                                                                    NativeAdView nativeAdviewTop = (NativeAdView) Lists.findChildViewById(id, rootView);
+                                                                    NativeAdView nativeAdviewTop = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (nativeAdviewTop != null) {
                                                                         // rlTopAd and, later, tvAdLabel are checked for
                                                                         // presence only.
                                                                         id = R.id.rlTopAd;
-                                                                        if ((RelativeLayout) Lists.findChildViewById(id, rootView) != null) {
+                                                                        if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                             id = R.id.searchView;
-                                                                            SearchView searchView = (SearchView) Lists.findChildViewById(id, rootView);
+                                                                            SearchView searchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (searchView != null) {
                                                                                 id = R.id.tvAdLabel;
-                                                                                if ((TextView) Lists.findChildViewById(id, rootView) != null) {
+                                                                                if ((TextView) ViewBindings.findChildViewById(rootView, id) != null) {
                                                                                     id = R.id.tvAdTitle;
-                                                                                    TextView tvAdTitle = (TextView) Lists.findChildViewById(id, rootView);
+                                                                                    TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvAdTitle != null) {
                                                                                         id = R.id.tvTitle;
-                                                                                        TextView tvTitle = (TextView) Lists.findChildViewById(id, rootView);
+                                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tvTitle != null) {
                                                                                             // Casts the inflated root; the layout's top-level
                                                                                             // view must be a ConstraintLayout.

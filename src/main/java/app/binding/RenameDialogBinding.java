@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.docs.office.word.reader.document.R;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root is always a ConstraintLayout, so getRoot ignores layoutType.
  */
-public final class RenameDialogBinding implements RootBinding {
+public final class RenameDialogBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final AppCompatButton btnCancel;
@@ -47,13 +47,13 @@ public final class RenameDialogBinding implements RootBinding {
     public static RenameDialogBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btnCancel;
-        AppCompatButton btnCancel = (AppCompatButton) Lists.findChildViewById(id, rootView);
+        AppCompatButton btnCancel = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancel != null) {
             id = R.id.btnSave;
-            AppCompatButton btnSave = (AppCompatButton) Lists.findChildViewById(id, rootView);
+            AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.id.etRename;
-                EditText etRename = (EditText) Lists.findChildViewById(id, rootView);
+                EditText etRename = (EditText) ViewBindings.findChildViewById(rootView, id);
                 if (etRename != null) {
                     // bind always records layout type 1; the other values come only from callers
                     // of the constructor.

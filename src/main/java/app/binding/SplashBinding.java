@@ -17,14 +17,14 @@ import com.github.silvestrpredko.dotprogressbar.DotProgressBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.Lists;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class for three layouts with the same number of views; fields are declared broadly so each
  * constructor can place its own widgets, and layoutType tells which layout filled them.
  */
-public final class SplashBinding implements RootBinding {
+public final class SplashBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final ConstraintLayout rootView;
@@ -118,28 +118,28 @@ public final class SplashBinding implements RootBinding {
     public static SplashBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.ivCancel;
-        ImageView ivCancel = (ImageView) Lists.findChildViewById(id, rootView);
+        ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivCancel != null) {
             id = R.id.llTop;
-            LinearLayout llTop = (LinearLayout) Lists.findChildViewById(id, rootView);
+            LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTop != null) {
                 // The cast happens before the remaining lookups, so a root of another type fails
                 // with ClassCastException even when all views exist.
                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                 id = R.id.tvFileName;
-                TextView tvFileName = (TextView) Lists.findChildViewById(id, rootView);
+                TextView tvFileName = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvFileName != null) {
                     id = R.id.tvFilePath;
-                    TextView tvFilePath = (TextView) Lists.findChildViewById(id, rootView);
+                    TextView tvFilePath = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvFilePath != null) {
                         id = R.id.tvFileSize;
-                        TextView tvFileSize = (TextView) Lists.findChildViewById(id, rootView);
+                        TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvFileSize != null) {
                             id = R.id.tvLabelView;
-                            TextView tvLabelView = (TextView) Lists.findChildViewById(id, rootView);
+                            TextView tvLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tvLabelView != null) {
                                 id = R.id.tvLastModified;
-                                TextView tvLastModified = (TextView) Lists.findChildViewById(id, rootView);
+                                TextView tvLastModified = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (tvLastModified != null) {
                                     return new SplashBinding(rootLayout, ivCancel, llTop, tvFileName, tvFilePath, tvFileSize, tvLabelView, tvLastModified);
                                 }
@@ -161,26 +161,26 @@ public final class SplashBinding implements RootBinding {
         View root = inflater.inflate(R.layout.activity_splash, null, false);
         int id;
         id = R.id.btnStart;
-        AppCompatButton btnStart = (AppCompatButton) Lists.findChildViewById(id, root);
+        AppCompatButton btnStart = (AppCompatButton) ViewBindings.findChildViewById(root, id);
         if (btnStart != null) {
             id = R.id.ccl;
             // ccl must be present but is not stored in the binding.
-            if ((ConstraintLayout) Lists.findChildViewById(id, root) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) != null) {
                 id = R.id.dotProgressBar;
-                DotProgressBar dotProgressBar = (DotProgressBar) Lists.findChildViewById(id, root);
+                DotProgressBar dotProgressBar = (DotProgressBar) ViewBindings.findChildViewById(root, id);
                 if (dotProgressBar != null) {
                     id = R.id.fragmentContainer;
-                    FrameLayout fragmentContainer = (FrameLayout) Lists.findChildViewById(id, root);
+                    FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
                     if (fragmentContainer != null) {
                         id = R.id.ivBottomLoading;
-                        AppCompatImageView ivBottomLoading = (AppCompatImageView) Lists.findChildViewById(id, root);
+                        AppCompatImageView ivBottomLoading = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                         if (ivBottomLoading != null) {
                             id = R.id.ivLogo;
-                            AppCompatImageView ivLogo = (AppCompatImageView) Lists.findChildViewById(id, root);
+                            AppCompatImageView ivLogo = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                             if (ivLogo != null) {
                                 ConstraintLayout rootLayout = (ConstraintLayout) root;
                                 id = R.id.tvAppName;
-                                TextView tvAppName = (TextView) Lists.findChildViewById(id, root);
+                                TextView tvAppName = (TextView) ViewBindings.findChildViewById(root, id);
                                 if (tvAppName != null) {
                                     // rootLayout is passed twice: once as the root and once as
                                     // clStartLayout, so both fields refer to the same view.

@@ -11,17 +11,16 @@ import com.google.api.services.drive.model.File;
 
 import app.binding.ItemRecentFileListBinding;
 
-import drive.DriveMenuAction;
-import drive.DriveSelectAction;
-
 import model.ItemAdapter;
 
-import function.SuspendFunction2;
-import function.TriCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewholder.DriveFileViewHolder;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,13 +31,13 @@ import java.util.Iterator;
  */
 public final class DriveFileListAdapter extends RecyclerView.Adapter {
 
-    public final SuspendFunction2 selectionListener;
-    public final TriCallback clickListener;
+    public final Function2 selectionListener;
+    public final Function3 clickListener;
     public final boolean showPreview;
 
     public final ArrayList files = new ArrayList();
 
-    public DriveFileListAdapter(DriveSelectAction selectionListener, DriveMenuAction clickListener) {
+    public DriveFileListAdapter(Function2 selectionListener, Function3 clickListener) {
         this.selectionListener = selectionListener;
         this.clickListener = clickListener;
         // Previews are always on for this adapter.
@@ -61,7 +60,7 @@ public final class DriveFileListAdapter extends RecyclerView.Adapter {
                 int nextIndex = index + 1;
                 // Runs only if the counter overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    com.bumptech.glide.d_2.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 File file = (File) next;

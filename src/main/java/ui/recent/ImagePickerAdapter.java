@@ -16,13 +16,11 @@ import app.binding.ItemImagePickerBinding;
 
 import model.ItemAdapter;
 
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import picker.PickerClickAction;
+import androidx.viewbinding.ViewBindings;
 
-import util.Lists;
-
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewholder.ImagePickerViewHolder;
 
@@ -34,11 +32,11 @@ import java.util.HashMap;
  */
 public final class ImagePickerAdapter extends RecyclerView.Adapter {
 
-    public final SuspendFunction2 clickListener;
+    public final Function2 clickListener;
 
     public final ArrayList images = new ArrayList();
 
-    public ImagePickerAdapter(PickerClickAction clickListener) {
+    public ImagePickerAdapter(Function2 clickListener) {
         this.clickListener = clickListener;
         new HashMap();
     }
@@ -70,20 +68,20 @@ public final class ImagePickerAdapter extends RecyclerView.Adapter {
         // missingId is updated before each lookup, so the exception names the first required child
         // that is absent.
         int missingId = R.id.clName;
-        ConstraintLayout clName = (ConstraintLayout) Lists.findChildViewById(R.id.clName, view);
+        ConstraintLayout clName = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clName);
         if (clName != null) {
             // clName and cvImage must exist but are not passed to the binding.
             missingId = R.id.cvImage;
-            CardView cvImage = (CardView) Lists.findChildViewById(R.id.cvImage, view);
+            CardView cvImage = (CardView) ViewBindings.findChildViewById(view, R.id.cvImage);
             if (cvImage != null) {
                 missingId = R.id.ivFolder;
-                ImageView ivFolder = (ImageView) Lists.findChildViewById(R.id.ivFolder, view);
+                ImageView ivFolder = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFolder);
                 if (ivFolder != null) {
                     missingId = R.id.tvName;
-                    TextView tvName = (TextView) Lists.findChildViewById(R.id.tvName, view);
+                    TextView tvName = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                     if (tvName != null) {
                         missingId = R.id.tvSize;
-                        TextView tvSize = (TextView) Lists.findChildViewById(R.id.tvSize, view);
+                        TextView tvSize = (TextView) ViewBindings.findChildViewById(view, R.id.tvSize);
                         if (tvSize != null) {
                             // The root view must be a ConstraintLayout or this cast throws.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;

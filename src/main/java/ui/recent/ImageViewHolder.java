@@ -11,7 +11,7 @@ import com.docs.office.word.reader.document.R;
 
 import app.binding.DeleteRenameBinding;
 
-import util.Lists;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Each child is looked up once at construction, and the root view must be a CardView.
@@ -25,10 +25,10 @@ public final class ImageViewHolder extends RecyclerView.ViewHolder {
         CardView rootView = (CardView) view;
         // i tracks the id being checked, so the exception names the first missing child.
         int i = R.id.iv;
-        ImageView iv = (ImageView) Lists.findChildViewById(R.id.iv, view);
+        ImageView iv = (ImageView) ViewBindings.findChildViewById(view, R.id.iv);
         if (iv != null) {
             i = R.id.tvNumber;
-            TextView tvNumber = (TextView) Lists.findChildViewById(R.id.tvNumber, view);
+            TextView tvNumber = (TextView) ViewBindings.findChildViewById(view, R.id.tvNumber);
             if (tvNumber != null) {
                 this.binding = new DeleteRenameBinding(rootView, rootView, iv, tvNumber, 2);
                 return;

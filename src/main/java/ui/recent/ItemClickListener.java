@@ -13,11 +13,11 @@ import app.binding.ItemRecentFileListBinding;
 
 import model.DocumentItem;
 
-import media.FileEntry;
+import gallery.FileEntry;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewholder.RecentFileViewHolder;
 
@@ -109,7 +109,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 }
                 // The listener receives the live selection list after every change.
-                adapter.listener.onSelectionChanged(selected);
+                adapter.listener.invoke(selected);
 
                 return;
             }
@@ -133,7 +133,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     documentItem.bookmark = Boolean.TRUE;
                     binding2.bookmarkIcon.setImageResource(R.drawable.ic_bookmark_24);
                 }
-                viewHolder.bookmarkCallback.onBookmarkToggled(documentItem, position2);
+                viewHolder.bookmarkCallback.invoke(documentItem, position2);
             }
         }
     }

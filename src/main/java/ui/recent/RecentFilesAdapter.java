@@ -14,12 +14,14 @@ import app.binding.ItemRecentFileListGridBinding;
 import model.DocumentItem;
 import model.ItemAdapter;
 
-import function.SuspendFunction2;
-import function.TriCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewholder.RecentFileViewHolder;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,18 +33,18 @@ import java.util.Iterator;
  */
 public final class RecentFilesAdapter extends RecyclerView.Adapter {
 
-    public final SuspendFunction2 selectionListener;
+    public final Function2 selectionListener;
 
-    public final SuspendFunction2 bookmarkListener;
+    public final Function2 bookmarkListener;
 
-    public final TriCallback contextListener;
+    public final Function3 contextListener;
     public final boolean showFolderIcon;
 
     public final boolean isSelectMode;
 
     public final ArrayList items = new ArrayList();
 
-    public RecentFilesAdapter(SuspendFunction2 selectionListener, SuspendFunction2 bookmarkListener, TriCallback contextListener, boolean isSelectMode) {
+    public RecentFilesAdapter(Function2 selectionListener, Function2 bookmarkListener, Function3 contextListener, boolean isSelectMode) {
         this.selectionListener = selectionListener;
         this.bookmarkListener = bookmarkListener;
         this.contextListener = contextListener;
@@ -69,7 +71,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter {
                 // The counter starts at 0 and rises by one, so this branch runs only after it
                 // overflows past Integer.MAX_VALUE.
                 if (index < 0) {
-                    com.bumptech.glide.d_2.w0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DocumentItem documentItem = (DocumentItem) next;
