@@ -1,6 +1,8 @@
 package app.document.files;
 
 import android.app.ProgressDialog;
+import android.os.Handler;
+import android.widget.Button;
 import android.widget.Toast;
 
 import com.docs.office.word.reader.document.R;
@@ -12,8 +14,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import adapter.FileListListener;
-import app.binding.FavoriteViewHolder;
+import app.binding.FileOptionsBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import model.DocumentItem;
 import model.FolderItem;
 import ui.ActivityCallback;
@@ -23,7 +30,7 @@ import viewmodel.EditorState;
  * One callback class serves several unrelated actions; kind picks the branch, and target and arg
  * change meaning with it, so every cast below depends on the kind the caller passed.
  */
-public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
+public final class MultiActionLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -36,7 +43,7 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
     }
 
     // Constructor for type 1
-    public MultiActionLambda(p6.l_2 stateCallback, DocumentItem docItem) {
+    public MultiActionLambda(Function1 stateCallback, DocumentItem docItem) {
         super(1);
         this.kind = 1;
         this.arg = stateCallback;
@@ -52,19 +59,19 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
             case 0: {
                 ArrayList list = (ArrayList) target;
                 Collections.reverse(list);
-                ((p6.l_2) arg).e(list);
+                ((Function1) arg).invoke(list);
                 break;
             }
             default: {
-                ((p6.l_2) arg).e((DocumentItem) target);
+                ((Function1) arg).invoke((DocumentItem) target);
                 break;
             }
         }
     }
 
     @Override
-    public final Object e(Object obj) {
-        f6.l_2 unit = f6.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 deliverResult((AppState) obj);
@@ -75,27 +82,27 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
             case 2: {
                 DocumentItem docItem = (DocumentItem) obj;
                 if (docItem != null) {
-                    Boolean bool = docItem.isFavorite;
-                    // A null isFavorite counts as not favourite, and a null item falls through to
+                    Boolean bool = docItem.bookmark;
+                    // A null bookmark counts as not favourite, and a null item falls through to
                     // the not-favourite branch below.
                     if (bool != null ? bool.booleanValue() : false) {
                         OfficeViewerActivity activity = (OfficeViewerActivity) target;
                         DocumentItem docItem2 = activity.document;
                         // The activity's own document is updated as well as the button, so later
                         // reads of it match what the button shows.
-                        if (docItem2 != null) docItem2.isFavorite = Boolean.TRUE;
-                        FavoriteViewHolder vh = (FavoriteViewHolder) arg;
-                        vh.favoriteButton.setText(activity.getString(R.string.remove_favorite));
-                        vh.favoriteButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_bookmark_16dp, 0, 0, 0);
+                        if (docItem2 != null) docItem2.bookmark = Boolean.TRUE;
+                        FileOptionsBinding vh = (FileOptionsBinding) arg;
+                        ((Button) vh.btnFavorite).setText(activity.getString(R.string.remove_favorite));
+                        ((Button) vh.btnFavorite).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_bookmark_16dp, 0, 0, 0);
                         return unit;
                     }
                 }
                 OfficeViewerActivity activity = (OfficeViewerActivity) target;
                 DocumentItem docItem3 = activity.document;
-                if (docItem3 != null) docItem3.isFavorite = Boolean.FALSE;
-                FavoriteViewHolder vh = (FavoriteViewHolder) arg;
-                vh.favoriteButton.setText(activity.getString(R.string.favourite));
-                vh.favoriteButton.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_no_bookmark_24, 0, 0, 0);
+                if (docItem3 != null) docItem3.bookmark = Boolean.FALSE;
+                FileOptionsBinding vh = (FileOptionsBinding) arg;
+                ((Button) vh.btnFavorite).setText(activity.getString(R.string.favourite));
+                ((Button) vh.btnFavorite).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_no_bookmark_24, 0, 0, 0);
                 return unit;
             }
             case 3: {
@@ -113,11 +120,11 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
                 state.getClass();
                 String str = model.name;
                 state.selectedName = str;
-                q6.k_2 result = (q6.k_2) arg;
+                Ref.ObjectRef result = (Ref.ObjectRef) arg;
                 // The list is fetched fresh on each call and kept in result, so the listener sees
                 // the same list that was just searched.
-                result.a = x6.v_2.l();
-                Iterator iterator = ((Iterable) result.a).iterator();
+                result.element = EditorState.languages();
+                Iterator iterator = ((Iterable) result.element).iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         obj = null;
@@ -126,18 +133,18 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
                     obj = iterator.next();
                     // Only the first folder whose name matches is marked selected; other folders
                     // keep whatever selected flag the fetched list already held.
-                    if (a6.b_2.a(((FolderItem) obj).name, state.selectedName)) break;
+                    if (Intrinsics.areEqual(((FolderItem) obj).name, state.selectedName)) break;
                 }
                 FolderItem selectedFolder = (FolderItem) obj;
                 if (selectedFolder != null) selectedFolder.selected = true;
-                FileListListener listener = state.listener;
-                if (listener != null) listener.onListChanged((ArrayList) result.a);
+                Function1 listener = state.listener;
+                if (listener != null) listener.invoke((ArrayList) result.element);
                 return unit;
             }
             default: {
-                // The error is ignored; the only effect is to cancel the pending runnable on d.
+                // The error is ignored; the only effect is to cancel the pending runnable on the handler.
                 Throwable err = (Throwable) obj;
-                ((y6.c_2) target).d.removeCallbacks((Runnable) arg);
+                ((Handler) target).removeCallbacks((Runnable) arg);
                 return unit;
             }
         }
@@ -161,8 +168,8 @@ public final class MultiActionLambda extends q6.f_2 implements p6.l_2 {
                 String data = ((HtmlToDocResponse) arg2).getData();
                 // Checks data before it is split, since the file name is taken from its text after
                 // the last slash.
-                a6.b_2.c(data);
-                String fileName = w6.g_2.g0(data, "/");
+                Intrinsics.checkNotNull(data);
+                String fileName = StringsKt.substringAfterLast(data, "/", data);
                 ActivityCallback callback = new ActivityCallback(editorActivity, 1);
                 editorActivity.getClass();
                 RichEditorActivity.downloadFile(fileName, callback);
