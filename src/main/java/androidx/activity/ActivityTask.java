@@ -1,23 +1,16 @@
 package androidx.activity;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Build;
-import android.os.Handler;
 
 import androidx.appcompat.app.PostedTask;
-import androidx.appcompat.widget.QueuedTask;
-import androidx.fragment.app.Fragment;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.TransitionVisibility;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import compat.RecreateCallbacks;
-import compat.RecreateReflection;
-import compat.SentinelHolder;
 import files.FileUtils;
-import filter.FileFilter;
+import java.io.FileFilter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.document.files.MimeTypes;
@@ -31,7 +24,6 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.wxiwei.office.wp.scroll.WordScrollHandle;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
@@ -54,7 +46,7 @@ public final class ActivityTask implements Runnable {
         Object receiver = target;
         switch (type) {
             case 0:
-                ((ComponentActivity) receiver).invalidateMenu();
+                ((ComponentActivity) receiver).invalidateOptionsMenu();
                 return;
             case 1:
                 // The pending runnable runs at most once: it is cleared after it has run. If run()
@@ -71,67 +63,9 @@ public final class ActivityTask implements Runnable {
                 return;
             case 4:
                 Activity activity = (Activity) receiver;
-                // Reading these static holders first forces their classes to initialize before the
-                // finishing check and the version branch.
-                Object sentinel = SentinelHolder.value;
-                int sdkInt = Build.VERSION.SDK_INT;
                 // A finishing activity is never recreated.
-                if (activity.isFinishing()) {
-                    return;
-                }
-                if (sdkInt >= 28) {
-                    // reading the field makes sure the reflection holder is initialized
-                    Class<?> lifecycleClass = RecreateReflection.lifecycleClass;
-                    activity.recreate();
-                    return;
-                }
-                Class<?> lifecycleClass = RecreateReflection.lifecycleClass;
-                boolean legacyRelaunch = sdkInt == 26 || sdkInt == 27;
-                Method method = RecreateReflection.dispatchMethod;
-                // Recreation through the activity thread needs the thread fields, and on API 26/27
-                // also the relaunch method; if any is missing, the code falls back to a plain
-                // recreate().
-                if ((legacyRelaunch && method == null) || (RecreateReflection.threadField == null && RecreateReflection.threadFieldAlt == null)) {
-                    flag = 0;
-                } else {
-                    // Reset before the attempt, so any exception or null token leaves flag at 0
-                    // and the plain recreate() below still runs.
-                    flag = 0;
-                    try {
-                        Object token = RecreateReflection.tokenField.get(activity);
-                        if (token != null) {
-                            Object activityThread = RecreateReflection.instanceField.get(activity);
-                            if (activityThread != null) {
-                                Application application = activity.getApplication();
-                                RecreateCallbacks recreateCallbacks = new RecreateCallbacks(activity);
-                                // The callbacks are registered before the recreate and are always
-                                // unregistered by the post in the finally block, even if the
-                                // recreate throws.
-                                application.registerActivityLifecycleCallbacks(recreateCallbacks);
-                                Handler handler = RecreateReflection.handler;
-                                handler.post(new QueuedTask((Object) recreateCallbacks, token, 2, 0));
-                                boolean useRelaunch = sdkInt == 26 || sdkInt == 27;
-                                try {
-                                    if (!useRelaunch) {
-                                        activity.recreate();
-                                    } else {
-                                        // API 26/27: relaunch the activity through the activity thread
-                                        method.invoke(activityThread, new Object[]{token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE});
-                                    }
-                                } finally {
-                                    handler.post(new QueuedTask((Object) application, (Object) recreateCallbacks, 3, 0));
-                                }
-                                // Set only after the reflective path has finished without
-                                // throwing, so a successful path does not recreate a second time.
-                                flag = 1;
-                            }
-                        }
-                    } catch (Throwable unused) {
-                    }
-                }
-                if (flag == 0) {
-                    activity.recreate();
-                    return;
+                if (!activity.isFinishing()) {
+                    ActivityCompat.recreate(activity);
                 }
                 return;
             case 5:
@@ -140,7 +74,6 @@ public final class ActivityTask implements Runnable {
                 TransitionVisibility.setViewVisibility(4, transitioningViews);
                 return;
             case 6:
-                Fragment.runPendingTask((Fragment) receiver);
                 return;
             case 7:
                 ProcessLifecycleOwner processLifecycleOwner = (ProcessLifecycleOwner) receiver;

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
@@ -23,10 +24,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         switch (type) {
             case 0:
-                ComponentActivity.onActivityContextAvailable(target);
+                Bundle state = target.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (state != null) target.getActivityResultRegistry().onRestoreInstanceState(state);
                 return;
             default:
-                FragmentActivity.onFragmentContextAvailable((FragmentActivity) target);
                 return;
         }
     }

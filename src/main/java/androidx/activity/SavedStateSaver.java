@@ -25,9 +25,11 @@ public final class SavedStateSaver implements SavedStateRegistry.SavedStateProvi
         Object owner = this.target;
         switch (type) {
             case 0:
-                return ComponentActivity.saveActivityState((ComponentActivity) owner);
+                Bundle state = new Bundle();
+                ((ComponentActivity) owner).getActivityResultRegistry().onSaveInstanceState(state);
+                return state;
             case 1:
-                return FragmentActivity.saveFragmentState((FragmentActivity) owner);
+                return new Bundle();
             default:
                 return ((FragmentStateOwner) owner).saveAllState();
         }

@@ -1,13 +1,13 @@
 package app.options;
 
-import androidx.work.s_2;
+import androidx.work.Logger;
 
 import app.config.Options;
 
 import app.preset.Preset;
 
 public abstract class DefaultOptions {
-    public static s_2 logger;
+    public static Logger logger;
     public static final Options primaryOptions;
     public static final Options secondaryOptions;
 

@@ -2,9 +2,7 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
-
-import androidx.fragment.app.a0_2;
+import androidx.tracing.Trace;
 
 import com.docs.office.word.reader.document.R;
 
@@ -12,8 +10,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import coroutines.Lists;
 
 /**
  * Runs Initializer classes once per process, each after its dependencies, and caches the object
@@ -59,7 +55,7 @@ public final class AppInitializer {
                     // Only keys whose string value equals the startup marker count; a key with a
                     // non-string value is skipped.
                     if (string.equals(bundle.getString(str, null))) {
-                        // A marked key that names no class ends in a0_2 wrapping the
+                        // A marked key that names no class ends in StartupException wrapping the
                         // ClassNotFoundException.
                         Class<?> cls = Class.forName(str);
                         if (Initializer.class.isAssignableFrom(cls)) {
@@ -76,7 +72,7 @@ public final class AppInitializer {
                     initializeComponent(cls2, hashSet);
                 }
             } catch (ClassNotFoundException e) {
-                throw new a0_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -85,7 +81,7 @@ public final class AppInitializer {
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         Object obj;
         try {
-            if (Lists.isTracingEnabled()) {
+            if (Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // A class already in the in-progress set is being built further up the call chain, so
@@ -109,11 +105,11 @@ public final class AppInitializer {
                         }
                         obj = initializer.create(this.context);
                         // Leaves the in-progress set only after create succeeds; on failure the
-                        // Throwable is wrapped in a0_2.
+                        // Throwable is wrapped in StartupException.
                         hashSet.remove(cls);
                         map.put(cls, obj);
                     } catch (Throwable th) {
-                        throw new a0_2(th);
+                        throw new StartupException(th);
                     }
                 } else {
                     obj = map.get(cls);

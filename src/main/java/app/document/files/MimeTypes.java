@@ -2,7 +2,7 @@ package app.document.files;
 
 import android.webkit.MimeTypeMap;
 
-import core.SqlQuery;
+import kotlin.Pair;
 
 public abstract class MimeTypes {
 
@@ -24,7 +24,8 @@ public abstract class MimeTypes {
 
     public static final String TXT_MIME;
 
-    public static final SqlQuery documentSelection;
+    public static final Pair documentSelection;
+    public static final String defaultType;
 
     static {
         // These lookups are made but their results are not kept
@@ -72,7 +73,8 @@ public abstract class MimeTypes {
 
         // Matches Word files either by MIME type or by file path ending; the argument order fills
         // the four ? placeholders in turn.
-        documentSelection = new SqlQuery("mime_type=? OR mime_type=? OR _data like ? OR _data like ? ",
+        defaultType = "*/*";
+        documentSelection = new Pair("mime_type=? OR mime_type=? OR _data like ? OR _data like ? ",
                 new String[]{DOC_MIME, DOCX_MIME, DOC_EXT_PATTERN, DOCX_EXT_PATTERN});
     }
 }

@@ -1,0 +1,4 @@
+package app.pair;
+
+public interface Handle {
+}

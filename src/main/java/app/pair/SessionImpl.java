@@ -1,0 +1,6 @@
+package app.pair;
+
+import app.session.Session;
+
+public final class SessionImpl implements Session {
+}

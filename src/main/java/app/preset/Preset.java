@@ -1,0 +1,6 @@
+package app.preset;
+
+public enum Preset {
+    primary,
+    secondary
+}
