@@ -7,8 +7,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Type 0 runs the ComponentActivity context hook. Any other type casts the target to
- * FragmentActivity. The given Context argument is never used.
+ * Type 0 runs the ComponentActivity context hook. Any other type does nothing: FragmentActivity
+ * attaches its own host. The given Context argument is never used.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
 
