@@ -1,13 +1,14 @@
 package androidx.activity;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Type 0 runs the ComponentActivity context hook. Any other type casts the target to
- * FragmentActivity. The given Context argument is never used.
+ * Type 0 runs the ComponentActivity context hook. Any other type does nothing: FragmentActivity
+ * attaches its own host. The given Context argument is never used.
  */
 public final class ContextAvailableListener implements OnContextAvailableListener {
 
@@ -23,10 +24,10 @@ public final class ContextAvailableListener implements OnContextAvailableListene
     public final void onContextAvailable(Context context) {
         switch (type) {
             case 0:
-                ComponentActivity.onActivityContextAvailable(target);
+                Bundle state = target.getSavedStateRegistry().consumeRestoredStateForKey("android:support:activity-result");
+                if (state != null) target.getActivityResultRegistry().onRestoreInstanceState(state);
                 return;
             default:
-                FragmentActivity.onFragmentContextAvailable((FragmentActivity) target);
                 return;
         }
     }
