@@ -1,6 +1,7 @@
 package com.docs.office.word.reader.document;
 
 import android.app.Application;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +11,7 @@ import com.docs.office.word.reader.document.data.room.ReaderDb;
 
 import app.document.files.AppState;
 import app.document.files.PrefStore;
+import app.startup.AppInitializer;
 
 /**
  * Builds the one AppState of the process and hands it to every ViewModel it creates.
@@ -22,6 +24,12 @@ public final class ApplicationClass extends Application implements ViewModelProv
         super.onCreate();
         this.appState = new AppState(this, PrefStore.getInstance(this),
                 (ReaderDb) Room.databaseBuilder(this, ReaderDb.class, "ReaderDb").build());
+        try {
+            AppInitializer.getInstance(this).initializeFromMetadata(
+                    getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Override
