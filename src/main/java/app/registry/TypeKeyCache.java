@@ -3,6 +3,7 @@ package app.registry;
 import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.DecodePath;
+
 import com.bumptech.glide.load.engine.LoadPath;
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import com.bumptech.glide.request.Request;
+
 import com.bumptech.glide.request.SingleRequest;
+
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;

@@ -15,13 +15,21 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 
 import com.bumptech.glide.gifdecoder.GifDecoder;
+
 import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+
 import com.bumptech.glide.load.Transformation;
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+
 import com.bumptech.glide.request.RequestOptions;
+
 import com.bumptech.glide.signature.ObjectKey;
+
 import com.bumptech.glide.util.Preconditions;
+
 import com.bumptech.glide.util.Util;
 
 /**

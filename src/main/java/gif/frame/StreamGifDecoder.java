@@ -3,9 +3,6 @@ package gif.frame;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.ImageHeaderParserUtils;
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,8 +11,14 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.load.engine.Resource;
+
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+
 import image.load.Options;
 import image.load.ResourceDecoder;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Reads the whole stream into memory and passes it as a ByteBuffer to the wrapped decoder.
