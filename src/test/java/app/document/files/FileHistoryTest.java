@@ -4,17 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+import android.os.Looper;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.docs.office.word.reader.document.ApplicationClass;
 import com.docs.office.word.reader.document.data.room.entities.TblBookmark;
-import com.docs.office.word.reader.document.data.room.entities.TblRecentFiles;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,26 +30,24 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.threading.Async;
 import app.threading.BackgroundExecutor;
-import app.viewmodel.RepositoryViewModel;
+import app.viewmodel.SettingsViewModel;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CompletableJob;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
+import kotlin.jvm.functions.Function1;
 import model.DocumentItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class FileHistoryTest {
+    private static final String A = "/docs/a.docx";
+    private static final String B = "/docs/b.docx";
+    private ApplicationClass app;
+    private SettingsViewModel vm;
     private AppState appState;
 
     @Before
     public void setUp() {
-        ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
-        appState = new ViewModelProvider(new ViewModelStore(), app).get(RepositoryViewModel.class).repository;
+        app = (ApplicationClass) RuntimeEnvironment.getApplication();
+        vm = new ViewModelProvider(new ViewModelStore(), app).get(SettingsViewModel.class);
+        appState = vm.repository;
     }
 
     @After
@@ -65,79 +67,146 @@ public class FileHistoryTest {
         Async.doAsync(appState, new InsertRecordLambda(item, appState, kind)).get();
     }
 
-    // Starts a coroutine block as SettingsViewModel.fetchAsync does and waits for its main-thread callback.
-    private Object launchAndAwait(java.util.function.Function<CompletableJob, Object> block, AtomicReference<Object> result)
-            throws InterruptedException {
-        CompletableJob job = JobKt.Job((Job) null);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(job)), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block.apply(job));
-        for (int i = 0; i < 500 && result.get() == null; i++) {
+    private TblBookmark bookmark(String path) throws Exception {
+        return off(() -> appState.db.getBookmarkDao().getBookmarkFileByPath(path));
+    }
+
+    // A callback keeping its answer and whether it came on the main thread.
+    private static Function1 into(AtomicReference<Object[]> got) {
+        return r -> {
+            got.set(new Object[] {r, Looper.myLooper() == Looper.getMainLooper()});
+            return Unit.INSTANCE;
+        };
+    }
+
+    // Waits for the worker, idling the main looper, until done.
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
-        return result.get();
+    }
+
+    // Every callback has answered, on the main thread.
+    @SafeVarargs
+    private static void await(AtomicReference<Object[]>... got) throws InterruptedException {
+        for (AtomicReference<Object[]> g : got) {
+            idleUntil(() -> g.get() != null);
+            assertEquals(Boolean.TRUE, g.get()[1]);
+        }
+    }
+
+    private static List<String> names(Object list) {
+        List<String> names = new ArrayList<>();
+        for (Object o : (List) list) {
+            names.add(((DocumentItem) o).name);
+        }
+        return names;
     }
 
     @Test
     public void bookmarkIsStoredAndSignalled() throws Exception {
-        record(doc("/docs/a.docx", "a.docx"), 0);
-        TblBookmark row = off(() -> appState.db.getBookmarkDao().getBookmarkFileByPath("/docs/a.docx"));
+        vm.updateSettings(doc(A, "a.docx"));
+        idleUntil(() -> appState.bookmarkSaved.getValue() != null);
+        assertEquals(Boolean.TRUE, appState.bookmarkSaved.getValue());
+        TblBookmark row = bookmark(A);
         assertEquals("a.docx", row.getName());
         assertEquals(Long.valueOf(5L), row.getDate());
         assertEquals(Long.valueOf(7L), row.getSize());
         assertTrue(row.getBookmark());
-        ShadowLooper.idleMainLooper();
-        assertEquals(Boolean.TRUE, appState.bookmarkSaved.getValue());
-        assertNull(off(() -> appState.db.getBookmarkDao().getBookmarkFileByPath("/docs/none.docx")));
+    }
+
+    @Test
+    public void removingBookmarkDeletesRowAndReportsOnMain() throws Exception {
+        record(doc(A, "a.docx"), 0);
+        AtomicReference<Object[]> got = new AtomicReference<>();
+        vm.loadImage(A, into(got));
+        await(got);
+        assertEquals(Boolean.TRUE, got.get()[0]);
+        assertEquals(Boolean.FALSE, appState.bookmarkSaved.getValue());
+        assertNull(bookmark(A));
+    }
+
+    @Test
+    public void lookupGivesStoredBookmarkOrNullOnMain() throws Exception {
+        record(doc(A, "a.docx"), 0);
+        AtomicReference<Object[]> found = new AtomicReference<>();
+        AtomicReference<Object[]> missing = new AtomicReference<>();
+        vm.loadThumbnail(A, into(found));
+        vm.loadThumbnail(B, into(missing));
+        await(found, missing);
+        DocumentItem item = (DocumentItem) found.get()[0];
+        assertEquals(A, item.path);
+        assertEquals("a.docx", item.name);
+        assertEquals(Boolean.TRUE, item.bookmark);
+        assertNull(missing.get()[0]);
+    }
+
+    @Test
+    public void bookmarkListShowsFilesOnDiskNewestFirst() throws Exception {
+        List<String> paths = new ArrayList<>();
+        for (String name : List.of("a.docx", "b.docx", "c.docx", "a.docx")) {
+            File file = new File(app.getCacheDir(), name);
+            assertTrue(file.exists() || file.createNewFile());
+            record(doc(file.getPath(), name), 0);
+            paths.add(file.getPath());
+        }
+        assertTrue(new File(paths.get(1)).delete());
+        AtomicReference<Object[]> got = new AtomicReference<>();
+        vm.loadBookmarks(into(got));
+        await(got);
+        assertEquals(List.of("a.docx", "c.docx"), names(got.get()[0]));
+        assertEquals(3, off(() -> appState.db.getBookmarkDao().getAllBookmarkFiles()).size());
     }
 
     @Test
     public void recentFilesAreListedNewestFirstAndReopeningMovesToTop() throws Exception {
-        record(doc("/docs/a.docx", "a.docx"), 1);
-        record(doc("/docs/b.docx", "b.docx"), 1);
-        record(doc("/docs/a.docx", "a2.docx"), 1);
-        AtomicReference<Object> result = new AtomicReference<>();
-        List list = (List) launchAndAwait(job -> new RecentFilesLoader(appState, r -> {
-            result.set(r);
-            return Unit.INSTANCE;
-        }, job, null), result);
-        List<String> names = new ArrayList<>();
-        for (Object o : list) {
-            names.add(((DocumentItem) o).name);
-        }
-        assertEquals(List.of("a2.docx", "b.docx"), names);
+        record(doc(A, "a.docx"), 1);
+        record(doc(B, "b.docx"), 1);
+        record(doc(A, "a2.docx"), 1);
+        AtomicReference<Object[]> got = new AtomicReference<>();
+        vm.loadRecentFiles(into(got));
+        await(got);
+        assertEquals(List.of("a2.docx", "b.docx"), names(got.get()[0]));
     }
 
     @Test
     public void removingRecentFileDeletesRowBeforeCallingBack() throws Exception {
-        record(doc("/docs/a.docx", "a.docx"), 1);
-        AtomicReference<Object> result = new AtomicReference<>();
-        launchAndAwait(job -> new BookmarkSyncJob(appState, "/docs/a.docx", r -> {
-            result.set(r == null ? "called with null" : r);
-            return Unit.INSTANCE;
-        }, job, null), result);
-        assertEquals("called with null", result.get());
+        record(doc(A, "a.docx"), 1);
+        AtomicReference<Object[]> got = new AtomicReference<>();
+        vm.fetchAsync(A, into(got));
+        await(got);
+        assertNull(got.get()[0]);
         assertEquals(0, off(() -> appState.db.getRecentFilesDao().getAllRecentFiles()).size());
     }
 
     @Test
     public void renameAndDeleteByPathOnBothTables() throws Exception {
-        record(doc("/docs/a.docx", "a.docx"), 0);
-        record(doc("/docs/a.docx", "a.docx"), 1);
+        record(doc(A, "a.docx"), 0);
+        record(doc(A, "a.docx"), 1);
         off(() -> {
-            appState.db.getBookmarkDao().updateName("c.docx", "/docs/a.docx");
-            appState.db.getRecentFilesDao().updateName("c.docx", "/docs/a.docx");
+            appState.db.getBookmarkDao().updateName("c.docx", A);
+            appState.db.getRecentFilesDao().updateName("c.docx", A);
             return null;
         });
-        assertEquals("c.docx", off(() -> appState.db.getBookmarkDao().getBookmarkFileByPath("/docs/a.docx")).getName());
-        TblRecentFiles recent = off(() -> appState.db.getRecentFilesDao().getRecentFileByPath("/docs/a.docx")).get(0);
-        assertEquals("c.docx", recent.getName());
+        assertEquals("c.docx", bookmark(A).getName());
+        assertEquals("c.docx", off(() -> appState.db.getRecentFilesDao().getRecentFileByPath(A)).get(0).getName());
         off(() -> {
-            appState.db.getBookmarkDao().deleteBookmarkFileByPath("/docs/a.docx");
-            appState.db.getRecentFilesDao().deleteRecentFileByPath("/docs/a.docx");
+            appState.db.getBookmarkDao().deleteBookmarkFileByPath(A);
+            appState.db.getRecentFilesDao().deleteRecentFileByPath(A);
             return null;
         });
-        assertEquals(0, off(() -> appState.db.getBookmarkDao().getAllBookmarkFiles()).size());
+        assertNull(bookmark(A));
         assertEquals(0, off(() -> appState.db.getRecentFilesDao().getAllRecentFiles()).size());
+    }
+
+    @Test
+    public void viewAsIsZeroUntilStored() {
+        SharedPreferences prefs = appState.prefs.preferences;
+        // PrefStore keeps its first preferences object across test applications.
+        prefs.edit().remove("viewas").commit();
+        assertEquals(0, vm.getViewAs());
+        prefs.edit().putInt("viewas", 1).commit();
+        assertEquals(1, vm.getViewAs());
     }
 }
