@@ -17,13 +17,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by several layouts; layoutType decides whether the root is rootView or the
  * ConstraintLayout held in btnStart.
  */
-public final class SearchListBinding implements RootBinding {
+public final class SearchListBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound
     public final int layoutType;
     public final RelativeLayout rootView;

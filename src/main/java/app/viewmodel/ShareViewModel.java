@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import app.document.files.AppState;
 import app.document.files.MediaFolderLoader;
 
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareViewModel extends ViewModel {
     public final AppState repository;

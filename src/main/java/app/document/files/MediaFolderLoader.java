@@ -8,7 +8,8 @@ import java.util.ArrayList;
 
 import gallery.FileEntry;
 import gallery.FolderGroup;
-import media.MediaQuery;
+import app.media.MediaQuery;
+import kotlin.text.StringsKt;
 
 /**
  * Groups the images in external MediaStore files by their bucket and posts the groups to
@@ -50,11 +51,11 @@ public final class MediaFolderLoader extends MediaQuery {
                 // Only jpg, png and jpeg files are grouped by their bucket
                 boolean isImageFile = false;
                 // A name with no dot is never taken as an image.
-                if (displayName != null ? w6.g_2.S(displayName, ".", false) : false) {
+                if (displayName != null ? StringsKt.contains(displayName, ".", false) : false) {
                     if (displayName != null) {
                         // The extension starts after the last dot, e.g. "a.b.png" gives "png"; the
                         // check is case-sensitive, so "PNG" does not count.
-                        int extStart = w6.g_2.Y(displayName, ".", 6) + 1;
+                        int extStart = StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false) + 1;
                         String extension = displayName.substring(extStart);
                         // The switch on the hash code narrows the choice first, and equals
                         // confirms the match.
@@ -92,6 +93,6 @@ public final class MediaFolderLoader extends MediaQuery {
             }
         }
         // Posted even when the cursor is null, so observers get an empty list.
-        state.folders.j(folderGroups);
+        state.folders.postValue(folderGroups);
     }
 }

@@ -13,17 +13,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.document.DocumentItem;
+import model.DocumentItem;
 
 import app.criteria.Criteria;
 
-import app.media.model.MediaItemImpl;
+import gallery.FileEntry;
 
-import app.file.FileInfo;
+import files.FileType;
 
 import app.search.SearchQuery;
 
-import app.listener.ResultListener;
+import ui.recent.RecentFilesAdapter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediaFileQuery extends MediaQuery {
     public final Criteria criteria;
@@ -135,11 +137,11 @@ public abstract class MediaFileQuery extends MediaQuery {
     }
 
     @Override // app.media.MediaQuery
-    public final void readCursor(Cursor cursor) {
+    public final void processCursor(Cursor cursor) {
         ArrayList items = new ArrayList();
         // Each getColumnIndexOrThrow throws if the projection lacks that column.
         while (cursor.moveToNext()) {
-            MediaItemImpl item = new MediaItemImpl();
+            FileEntry item = new FileEntry();
             item.displayName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
             item.size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
             item.dateModified = cursor.getLong(cursor.getColumnIndexOrThrow("date_modified"));
@@ -152,11 +154,11 @@ public abstract class MediaFileQuery extends MediaQuery {
         }
         Iterator it = items.iterator();
         while (it.hasNext()) {
-            MediaItemImpl item = (MediaItemImpl) it.next();
+            FileEntry item = (FileEntry) it.next();
             String path = item.path;
-            a6.b_2.e(path, "getPath(...)");
+            Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
             String displayName = item.displayName;
-            FileInfo fileInfo = new FileInfo();
+            FileType fileInfo = new FileType();
             // Date is stored in seconds and converted to milliseconds.
             DocumentItem documentItem = new DocumentItem(path, displayName, fileInfo, Long.valueOf(item.dateModified * 1000), Long.valueOf(item.size), Boolean.FALSE, Long.valueOf(item.id));
             SearchActivity searchActivity = ((SearchQuery) this).activity;
@@ -167,11 +169,11 @@ public abstract class MediaFileQuery extends MediaQuery {
             }
         }
         SearchActivity searchActivity = ((SearchQuery) this).activity;
-        ResultListener resultListener = searchActivity.listener;
+        RecentFilesAdapter resultListener = searchActivity.listener;
         if (resultListener != null) {
             // Called once after all rows are added, with 0 as the second argument, rather than
             // once for each item.
-            resultListener.onResultsChanged(searchActivity.results, 0);
+            resultListener.setItems(searchActivity.results, 0);
         }
         SearchActivity.refresh(searchActivity);
     }
