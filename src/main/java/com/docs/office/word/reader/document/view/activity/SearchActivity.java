@@ -92,6 +92,8 @@ public class SearchActivity extends AppCompatActivity {
             this.binding.btnShare.setVisibility(View.GONE);
             this.binding.tvViewerHeaderDate.setText("");
         });
+        // The screen opens on every office document; SearchView never submits an empty query.
+        search("");
     }
 
     /**
