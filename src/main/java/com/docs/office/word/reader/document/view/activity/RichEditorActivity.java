@@ -101,7 +101,7 @@ public class RichEditorActivity extends AppCompatActivity {
     public final void pickImages() {
         ApplicationClass app = (ApplicationClass) getApplication();
         app.appState.folders.observe(this, foldersObserver);
-       new ViewModelProvider(this, app).get(ShareViewModel.class).shareWith(this);
+        new ViewModelProvider(this, app).get(ShareViewModel.class).shareWith(this);
     }
 
     public final void showFolders(ArrayList folders) {
