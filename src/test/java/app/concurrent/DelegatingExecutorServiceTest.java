@@ -42,15 +42,19 @@ public class DelegatingExecutorServiceTest {
 
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Throwable[] uncaught = new Throwable[1];
+        Thread[] thrower = new Thread[1];
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> uncaught[0] = e);
         try {
             executor.execute(() -> {
+                thrower[0] = Thread.currentThread();
                 throw new IllegalStateException("boom");
             });
             // The pool goes on after the throwing task.
             assertEquals("done", executor.submit(() -> "done").get(5, TimeUnit.SECONDS));
             executor.shutdown();
             assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+            // The pool may terminate before the throwing thread has logged and ended.
+            thrower[0].join(5000);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
         }
