@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ProcessLifecycleInitializer;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.docs.office.word.reader.document.view.activity.MainActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -130,7 +130,7 @@ public class AppInitializerTest {
         List<Lifecycle.Event> events = new ArrayList<>();
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> events.add(event));
 
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
         assertEquals(Lifecycle.State.RESUMED, lifecycle.getCurrentState());
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
