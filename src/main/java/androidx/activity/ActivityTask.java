@@ -1,10 +1,14 @@
 package androidx.activity;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
 
 import androidx.appcompat.app.PostedTask;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.TransitionVisibility;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -24,6 +28,7 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.wxiwei.office.wp.scroll.WordScrollHandle;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
@@ -64,9 +69,10 @@ public final class ActivityTask implements Runnable {
             case 4:
                 Activity activity = (Activity) receiver;
                 // A finishing activity is never recreated.
-                if (!activity.isFinishing()) {
-                    ActivityCompat.recreate(activity);
+                if (activity.isFinishing()) {
+                    return;
                 }
+                ActivityCompat.recreate(activity);
                 return;
             case 5:
                 ArrayList transitioningViews = (ArrayList) receiver;

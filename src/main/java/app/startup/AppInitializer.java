@@ -2,7 +2,7 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import androidx.tracing.Trace;
+import android.os.Trace;
 
 import com.docs.office.word.reader.document.R;
 
@@ -81,7 +81,7 @@ public final class AppInitializer {
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         Object obj;
         try {
-            if (Trace.isEnabled()) {
+            if (androidx.tracing.Trace.isEnabled()) {
                 Trace.beginSection(cls.getSimpleName());
             }
             // A class already in the in-progress set is being built further up the call chain, so

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Message 1 shows a loaded frame; message 2 passes a finished frame target to requestManager.clear.
+ * Message 1 shows a loaded frame; message 2 passes a finished frame target to requestManager.i.
  */
 public final class FrameHandlerCallback implements Handler.Callback {
 
