@@ -1,3 +1,6 @@
+// Stand-in for the HTML-to-DOC conversion server: convert() stores the HTML as a .doc in the
+// server's folder (under the app's cache dir) and answers with that file's URL; download() serves
+// a stored file by name.
 package convert;
 
 import android.content.Context;
@@ -12,11 +15,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
-/**
- * Stand-in for the HTML-to-DOC conversion server: convert() stores the HTML as a .doc in the
- * server's folder (under the app's cache dir) and answers with that file's URL; download() serves
- * a stored file by name.
- */
 public abstract class HtmlToDocServer {
 
     public static File folder(Context context) {

@@ -1,3 +1,5 @@
+// Stand-in for the Google Drive server: the account's Drive is a folder under the app's files
+// dir. No sign-in; files() lists that folder as Drive File models, upload() copies a file there.
 package drive;
 
 import android.content.Context;
@@ -14,10 +16,6 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/**
- * Stand-in for the Google Drive server: the account's Drive is a folder under the app's files
- * dir. No sign-in; files() lists that folder as Drive File models, upload() copies a file there.
- */
 public abstract class DriveServer {
 
     public static java.io.File folder(Context context) {
