@@ -16,6 +16,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.io.ByteStreamsKt;
+
 public abstract class DriveServer {
 
     public static java.io.File folder(Context context) {
@@ -41,11 +43,7 @@ public abstract class DriveServer {
     public static File upload(Context context, java.io.File source) throws IOException {
         java.io.File target = new java.io.File(folder(context), source.getName());
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
+            ByteStreamsKt.copyTo(in, out, 8192);
         }
         return model(target);
     }

@@ -35,6 +35,7 @@ import convert.HtmlToDocServer;
 import gallery.FileEntry;
 import gallery.FolderGroup;
 import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Ref;
 import model.FolderItem;
 import ui.ActivityCallback;
@@ -165,11 +166,7 @@ public class RichEditorActivity extends AppCompatActivity {
         Async.doAsync(context, scope -> {
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), fileName);
             try (InputStream in = HtmlToDocServer.download(context, fileName); OutputStream out = new FileOutputStream(file)) {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
+                ByteStreamsKt.copyTo(in, out, 8192);
             } catch (java.io.IOException e) {
                 throw new RuntimeException(e);
             }

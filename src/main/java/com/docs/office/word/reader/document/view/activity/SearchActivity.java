@@ -17,7 +17,6 @@ import com.docs.office.word.reader.document.ApplicationClass;
 import com.docs.office.word.reader.document.R;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +32,13 @@ import ui.recent.RecentFilesAdapter;
 
 public class SearchActivity extends AppCompatActivity {
     // An empty query looks for every office type.
-    public static final List<String> officeTypes = Arrays.asList(".doc", ".docx", ".pdf", ".xls", ".xlsx", ".ppt", ".pptx", ".txt");
+    public static final List<String> officeTypes = new ArrayList<>();
+
+    static {
+        for (String extension : FilePickerActivity.documentExtensions) {
+            officeTypes.add("." + extension);
+        }
+    }
 
     public ArrayList results;
     public RecentFilesAdapter listener;
