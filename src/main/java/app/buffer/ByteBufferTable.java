@@ -23,7 +23,7 @@ public abstract class ByteBufferTable {
         // Offsets at or beyond vtableLength never touch the buffer, so short vtables still read
         // safely.
         if (offset < this.vtableLength) {
-            return this.buffer.getShort(this.tableOffset + offset);
+            return this.buffer.getShort(this.vtableOffset + offset);
         }
         return 0;
     }

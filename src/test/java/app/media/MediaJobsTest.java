@@ -151,7 +151,7 @@ public class MediaJobsTest {
         assertEquals(Arrays.asList("IMG_1.jpg", "IMG_2.png"), Arrays.asList(((gallery.FileEntry) camera.files.get(0)).displayName, ((gallery.FileEntry) camera.files.get(1)).displayName));
         assertEquals(((gallery.FileEntry) camera.files.get(0)).path, camera.coverPath);
         assertEquals("shots", folders.get(1).bucketId);
-        assertEquals(1, folders.get(1).files.size());
+        assertEquals(2, folders.get(1).files.size());
     }
 
     private static FilePickerActivity awaitListing(FilePickerActivity activity) throws InterruptedException {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import gallery.FileEntry;
 import gallery.FolderGroup;
@@ -54,9 +55,10 @@ public final class MediaFolderLoader extends MediaQuery {
                 if (displayName != null ? StringsKt.contains(displayName, ".", false) : false) {
                     if (displayName != null) {
                         // The extension starts after the last dot, e.g. "a.b.png" gives "png"; the
-                        // check is case-sensitive, so "PNG" does not count.
+                        // extension is lower-cased first, so "PNG" counts too.
                         int extStart = StringsKt.lastIndexOf(displayName, ".", StringsKt.getLastIndex(displayName), false) + 1;
                         String extension = displayName.substring(extStart);
+                        extension = extension.toLowerCase(Locale.ROOT);
                         // The switch on the hash code narrows the choice first, and equals
                         // confirms the match.
                         switch (extension.hashCode()) {
