@@ -24,10 +24,10 @@ public final class TypeKeyCache {
         // The empty entry uses Object for all three classes and a single decode step with no
         // decoders, so a stored miss is never null.
         Class<Object> objectClass = Object.class;
-        DecodePath decodeStep = new DecodePath(objectClass, objectClass, objectClass, Collections.emptyList(), new UnitTranscoder(), null);
+        DecodePath decodePath = new DecodePath(objectClass, objectClass, objectClass, Collections.emptyList(), new UnitTranscoder(), null);
 
         Class<Object> objectClass2 = Object.class;
-        EMPTY_ENTRY = new LoadPath(objectClass2, objectClass2, objectClass2, Collections.singletonList(decodeStep), null);
+        EMPTY_ENTRY = new LoadPath(objectClass2, objectClass2, objectClass2, Collections.singletonList(decodePath), null);
     }
 
     public final void put(Class cls, Class cls2, Class cls3, LoadPath loadChain) {

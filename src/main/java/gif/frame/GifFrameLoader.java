@@ -64,13 +64,10 @@ public final class GifFrameLoader {
         BitmapPool bitmapPool = glide.getBitmapPool();
         Context context = glide.getContext();
         RequestManager requestManager = Glide.with(context);
-        Context baseContext = glide.getContext();
-        RequestManager requestManager1 = Glide.with(baseContext);
 
-        RequestBuilder requestBuilder = requestManager1.asBitmap();
+        RequestBuilder requestBuilder = requestManager.asBitmap();
 
-        DiskCacheStrategy defaultOptions = DiskCacheStrategy.NONE;
-        requestBuilder = requestBuilder.apply(((RequestOptions) ((RequestOptions) ((RequestOptions) new RequestOptions().diskCacheStrategy(defaultOptions)).useAnimationPool(true)).skipMemoryCache(true)).override(width, height));
+        requestBuilder = requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true).override(width, height));
 
         this.callbacks = callbacks;
         this.requestManager = requestManager;
@@ -115,7 +112,7 @@ public final class GifFrameLoader {
 
         // A random signature makes every frame request distinct, so a cached result for an earlier
         // frame is never reused.
-        RequestBuilder builder = requestBuilder.apply((RequestOptions) new RequestOptions().signature(new ObjectKey(Math.random()))).load(decoder);
+        RequestBuilder builder = requestBuilder.apply(new RequestOptions().signature(new ObjectKey(Math.random()))).load(decoder);
         builder.into(nextFrame);
     }
 

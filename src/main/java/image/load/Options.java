@@ -13,11 +13,10 @@ public final class Options implements Key {
   public final void updateDiskCacheKey(MessageDigest messageDigest) {
     int i = 0;
     while (true) {
-      SimpleArrayMap map = this.values;
-      if (i >= map.size()) {
+      if (i >= this.values.size()) {
         return;
       }
-      Option option = (Option) map.keyAt(i);
+      Option option = (Option) this.values.keyAt(i);
       Object obj = this.values.valueAt(i);
       KeyUpdater updater = option.updater;
       // The key's bytes are encoded once and reused.

@@ -8,5 +8,5 @@ import com.bumptech.glide.load.engine.Resource;
  * Extends Key, so a transformation contributes to the disk cache key.
  */
 public interface Transformation extends Key {
-  Resource transform(Context glide, Resource resource, int width, int height);
+  Resource transform(Context context, Resource resource, int width, int height);
 }

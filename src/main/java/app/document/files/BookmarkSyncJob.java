@@ -1,7 +1,6 @@
 package app.document.files;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -13,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -26,8 +24,8 @@ public final class BookmarkSyncJob extends SuspendLambda implements Function2<Ob
     public final Function1 callback;
     public final CoroutineContext flow;
 
-    public BookmarkSyncJob(AppState appState, String str, Function1 callback, CoroutineContext coroutineContext, Continuation bookmarkSyncJob) {
-        super(2, bookmarkSyncJob);
+    public BookmarkSyncJob(AppState appState, String str, Function1 callback, CoroutineContext coroutineContext, Continuation completion) {
+        super(2, completion);
         this.owner = appState;
         this.path = str;
         this.callback = callback;
@@ -49,12 +47,10 @@ public final class BookmarkSyncJob extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Removes the recent-file entry in the background and hands its result to the callback on the main dispatcher
         Deferred removal = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RecentFileRemover(this.owner, this.path, null));
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
         // NotifyCoroutine receives the removal result and the callback, and runs under
         // Dispatchers.getMain().

@@ -3,7 +3,6 @@ package app.document.files;
 import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -36,7 +35,6 @@ public final class RecentFileRemover extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit;
         // Runs before any work; its result is not used.
         ResultKt.throwOnFailure(obj);

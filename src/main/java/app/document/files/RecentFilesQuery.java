@@ -5,7 +5,6 @@ import com.docs.office.word.reader.document.data.room.dao.RecentFilesDao;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,7 +34,6 @@ public final class RecentFilesQuery extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         RecentFilesDao dao;
-        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         dao = this.appState.db.getRecentFilesDao();
         // Returns null when there is no dao, so callers must handle null as well as an empty
