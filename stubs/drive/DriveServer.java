@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 public abstract class DriveServer {
 
@@ -43,7 +44,7 @@ public abstract class DriveServer {
     public static File upload(Context context, java.io.File source) throws IOException {
         java.io.File target = new java.io.File(folder(context), source.getName());
         try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-            ByteStreamsKt.copyTo(in, out, 8192);
+            ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
         }
         return model(target);
     }

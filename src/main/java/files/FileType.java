@@ -1,4 +1,6 @@
 package files;
 
-public class FileType implements java.io.Serializable {
+import java.io.Serializable;
+
+public class FileType implements Serializable {
 }

@@ -1,5 +1,6 @@
 package ui;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.docs.office.word.reader.document.view.activity.OfficeViewerActivity;
@@ -28,7 +29,7 @@ public final class ActivityCallback extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        android.app.Activity activity = (android.app.Activity) this.target;
+        Activity activity = (Activity) this.target;
         File file = new File((String) obj);
         DocumentItem document = new DocumentItem(file.getPath(), file.getName(), new FileType(),
                 file.lastModified(), file.length(), Boolean.FALSE, (Long) null);

@@ -69,16 +69,6 @@ public final class ParcelWriter extends VersionedParcel {
 
     // Writes the length of the previous field back into its header before starting a new one.
     @Override
-    public final void setOutputField(int fieldId) {
-        closeField();
-        this.currentField = fieldId;
-        this.positions.put(fieldId, this.parcel.dataPosition());
-        // Zero is a placeholder length, overwritten when the next field starts.
-        this.parcel.writeInt(0);
-        this.parcel.writeInt(fieldId);
-    }
-
-    @Override
     public final void closeField() {
         int previousField = this.currentField;
         // No field is open on the first call (-1), so there is nothing to back-patch. The last
@@ -90,6 +80,16 @@ public final class ParcelWriter extends VersionedParcel {
             this.parcel.writeInt(dataPosition - fieldStart);
             this.parcel.setDataPosition(dataPosition);
         }
+    }
+
+    @Override
+    public final void setOutputField(int fieldId) {
+        closeField();
+        this.currentField = fieldId;
+        this.positions.put(fieldId, this.parcel.dataPosition());
+        // Zero is a placeholder length, overwritten when the next field starts.
+        this.parcel.writeInt(0);
+        this.parcel.writeInt(fieldId);
     }
 
     @Override

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.document.files.AppState;
 import app.document.files.BookmarkFileOperation;
@@ -26,6 +25,8 @@ import model.DocumentItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class SettingsViewModel extends ViewModel {
     public final AppState repository;
 
@@ -35,16 +36,16 @@ public final class SettingsViewModel extends ViewModel {
     }
 
     /**
-     * Runs the file operation with kind 0; loadThumbnail uses the same class with kind 1.
+     * Runs the file operation with kind 0; findBookmark uses the same class with kind 1.
      */
-    public final void loadImage(String str, Function1 callback) {
+    public final void removeBookmark(String str, Function1 callback) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
         Async.doAsync(appState, new BookmarkFileOperation(appState, str, callback, 0));
     }
 
-    public final void fetchAsync(String str, Function1 resultListener) {
+    public final void removeRecentFile(String str, Function1 resultListener) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
@@ -56,11 +57,11 @@ public final class SettingsViewModel extends ViewModel {
                 CoroutineStart.DEFAULT, new BookmarkSyncJob(appState, str, resultListener, job, null));
     }
 
-    public final void loadThumbnail(String str, Function1 callback) {
+    public final void findBookmark(String str, Function1 callback) {
         Intrinsics.checkNotNullParameter(str, "path");
         AppState appState = this.repository;
         appState.getClass();
-        // Same as loadImage but with kind 1.
+        // Same as removeBookmark but with kind 1.
         Async.doAsync(appState, new BookmarkFileOperation(appState, str, callback, 1));
     }
 
@@ -69,7 +70,7 @@ public final class SettingsViewModel extends ViewModel {
         return this.repository.prefs.preferences.getInt("viewas", 0);
     }
 
-    public final void updateSettings(DocumentItem documentItem) {
+    public final void addBookmark(DocumentItem documentItem) {
         // A null item is ignored and nothing is inserted.
         if (documentItem != null) {
             AppState appState = this.repository;

@@ -18,7 +18,7 @@ public final class ShareViewModel extends ViewModel {
         this.repository = appState;
     }
 
-    public final void shareWith(FragmentActivity activity) {
+    public final void loadImageFolders(FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         AppState appState = this.repository;
         // getClass() here serves only as a null check on the repository.

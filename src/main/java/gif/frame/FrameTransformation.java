@@ -5,14 +5,15 @@ import android.graphics.Bitmap;
 
 import java.security.MessageDigest;
 
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.bumptech.glide.util.Preconditions;
 

@@ -11,6 +11,8 @@ import com.google.api.services.drive.model.File;
 
 import app.binding.ItemRecentFileListBinding;
 
+import kotlin.collections.CollectionsKt;
+
 import model.ItemAdapter;
 
 import kotlin.jvm.functions.Function2;
@@ -19,8 +21,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import viewholder.DriveFileViewHolder;
-
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -130,7 +130,7 @@ public class MediaJobsTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ApplicationClass app = (ApplicationClass) activity.getApplication();
         ShareViewModel viewModel = new ViewModelProvider(activity, app).get(ShareViewModel.class);
-        viewModel.shareWith(activity);
+        viewModel.loadImageFolders(activity);
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         ShadowLooper.idleMainLooper();
         assertNull(app.appState.folders.getValue());
@@ -141,7 +141,7 @@ public class MediaJobsTest {
         row("Pictures/Screenshots/", "s1.jpeg", null, 3, "shots");
         row("Pictures/Screenshots/", "S2.JPG", null, 4, "shots");
         row("Download/", "Guide.PDF", "application/pdf", 5, null);
-        viewModel.shareWith(activity);
+        viewModel.loadImageFolders(activity);
         ShadowLooper.idleMainLooper();
         List<FolderGroup> folders = (List<FolderGroup>) app.appState.folders.getValue();
         assertEquals(2, folders.size());

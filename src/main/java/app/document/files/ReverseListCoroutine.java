@@ -54,7 +54,7 @@ public final class ReverseListCoroutine extends SuspendLambda implements Functio
         Collections.reverse(list);
         Function1 callback = this.callback;
         callback.invoke(list);
-        // Both scope and context are handed to e only after the callback has run.
+        // Both scope and context are cancelled only after the callback has run.
         this.scope.cancel((CancellationException) null);
         JobKt.cancel(this.context, (CancellationException) null);
         return Unit.INSTANCE;

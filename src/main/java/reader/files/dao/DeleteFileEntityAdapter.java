@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds and runs a delete keyed on an entity's path; variant 0 handles TblBookmark, any other
- * value TblRecentFiles, and the SQL from b() must match the entity type passed to d().
+ * value TblRecentFiles, and the SQL from createQuery() must match the entity type passed to handle().
  */
 public final class DeleteFileEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;

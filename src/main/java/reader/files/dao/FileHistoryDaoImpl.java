@@ -69,7 +69,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
         db.beginTransaction();
         try {
             stmt.executeUpdateDelete();
-            // Marks the transaction successful; if j() throws this is skipped and i() ends it
+            // Marks the transaction successful; if the update throws, endTransaction() ends it
             // without committing.
             db.setTransactionSuccessful();
         } finally {
@@ -305,7 +305,7 @@ public final class FileHistoryDaoImpl implements BookmarkDao, RecentFilesDao {
                     tblBookmark = tblBookmark2;
                 }
                 // The read runs inside a transaction, so it is committed only after the row is
-                // mapped; if mapping throws, i() ends it uncommitted.
+                // mapped; if mapping throws, endTransaction() ends it uncommitted.
                 db.setTransactionSuccessful();
                 return tblBookmark;
             } finally {

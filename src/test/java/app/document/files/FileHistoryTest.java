@@ -106,7 +106,7 @@ public class FileHistoryTest {
 
     @Test
     public void bookmarkIsStoredAndSignalled() throws Exception {
-        vm.updateSettings(doc(A, "a.docx"));
+        vm.addBookmark(doc(A, "a.docx"));
         idleUntil(() -> appState.bookmarkSaved.getValue() != null);
         assertEquals(Boolean.TRUE, appState.bookmarkSaved.getValue());
         TblBookmark row = bookmark(A);
@@ -120,7 +120,7 @@ public class FileHistoryTest {
     public void removingBookmarkDeletesRowAndReportsOnMain() throws Exception {
         record(doc(A, "a.docx"), 0);
         AtomicReference<Object[]> got = new AtomicReference<>();
-        vm.loadImage(A, into(got));
+        vm.removeBookmark(A, into(got));
         await(got);
         assertEquals(Boolean.TRUE, got.get()[0]);
         assertEquals(Boolean.FALSE, appState.bookmarkSaved.getValue());
@@ -132,8 +132,8 @@ public class FileHistoryTest {
         record(doc(A, "a.docx"), 0);
         AtomicReference<Object[]> found = new AtomicReference<>();
         AtomicReference<Object[]> missing = new AtomicReference<>();
-        vm.loadThumbnail(A, into(found));
-        vm.loadThumbnail(B, into(missing));
+        vm.findBookmark(A, into(found));
+        vm.findBookmark(B, into(missing));
         await(found, missing);
         DocumentItem item = (DocumentItem) found.get()[0];
         assertEquals(A, item.path);
@@ -174,7 +174,7 @@ public class FileHistoryTest {
     public void removingRecentFileDeletesRowBeforeCallingBack() throws Exception {
         record(doc(A, "a.docx"), 1);
         AtomicReference<Object[]> got = new AtomicReference<>();
-        vm.fetchAsync(A, into(got));
+        vm.removeRecentFile(A, into(got));
         await(got);
         assertNull(got.get()[0]);
         assertEquals(0, off(() -> appState.db.getRecentFilesDao().getAllRecentFiles()).size());

@@ -23,7 +23,7 @@ public final class ApplicationClass extends Application implements ViewModelProv
     public final void onCreate() {
         super.onCreate();
         this.appState = new AppState(this, PrefStore.getInstance(this),
-                (ReaderDb) Room.databaseBuilder(this, ReaderDb.class, "ReaderDb").build());
+                Room.databaseBuilder(this, ReaderDb.class, "ReaderDb").build());
         try {
             AppInitializer.getInstance(this).initializeFromMetadata(
                     getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData);

@@ -32,6 +32,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import app.binding.DeleteRenameBinding;
 import app.binding.RenameDialogBinding;
@@ -98,9 +99,9 @@ public class MainActivity extends AppCompatActivity {
             // The row has already flipped bookmark: TRUE adds it, FALSE removes it.
             DocumentItem item = (DocumentItem) doc;
             if (Intrinsics.areEqual(item.bookmark, Boolean.TRUE)) {
-                settingsViewModel.updateSettings(item);
+                settingsViewModel.addBookmark(item);
             } else {
-                settingsViewModel.loadImage(item.path, result -> {
+                settingsViewModel.removeBookmark(item.path, result -> {
                     if (tab == R.id.nav_favourites) {
                         show(tab);
                     }
@@ -181,7 +182,7 @@ public class MainActivity extends AppCompatActivity {
                     delete(item);
                     break;
                 default:
-                    settingsViewModel.fetchAsync(item.path, result -> {
+                    settingsViewModel.removeRecentFile(item.path, result -> {
                         show(tab);
                         return Unit.INSTANCE;
                     });
@@ -245,7 +246,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // Runs the change off the main thread, then lists the tab again.
-    public final void update(java.util.function.Consumer<AppState> change) {
+    public final void update(Consumer<AppState> change) {
         AppState appState = settingsViewModel.repository;
         Async.doAsync(appState, scope -> {
             change.accept(appState);

@@ -18,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.wxiwei.office.wp.view.DocumentView;
 
 import java.io.File;
+import java.io.IOException;
 
 import app.binding.DeleteRenameBinding;
 import app.binding.FileOptionsBinding;
@@ -66,13 +67,13 @@ public class OfficeViewerActivity extends AppCompatActivity {
         options.tvViewerHeader.setText(document.name);
         options.tvViewerHeaderDate.setText(DateFormat.format("dd MMM yyyy", file.lastModified()));
         MultiActionLambda favouriteState = new MultiActionLambda(this, options, 2);
-        settingsViewModel.loadThumbnail(document.path, favouriteState);
+        settingsViewModel.findBookmark(document.path, favouriteState);
         options.btnFavorite.setOnClickListener(v -> {
             if (Intrinsics.areEqual(document.bookmark, Boolean.TRUE)) {
-                settingsViewModel.loadImage(document.path, it -> favouriteState.invoke(null));
+                settingsViewModel.removeBookmark(document.path, it -> favouriteState.invoke(null));
             } else {
                 document.bookmark = Boolean.TRUE;
-                settingsViewModel.updateSettings(document);
+                settingsViewModel.addBookmark(document);
                 favouriteState.invoke(document);
             }
         });
@@ -113,8 +114,8 @@ public class OfficeViewerActivity extends AppCompatActivity {
         confirm.btnDelete.setOnClickListener(v -> {
             dialog.dismiss();
             file.delete();
-            settingsViewModel.loadImage(document.path, it -> Unit.INSTANCE);
-            settingsViewModel.fetchAsync(document.path, it -> {
+            settingsViewModel.removeBookmark(document.path, it -> Unit.INSTANCE);
+            settingsViewModel.removeRecentFile(document.path, it -> {
                 finish();
                 return Unit.INSTANCE;
             });
@@ -131,7 +132,7 @@ public class OfficeViewerActivity extends AppCompatActivity {
             String id;
             try {
                 id = DriveServer.upload(this, file).getId();
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new RuntimeException(e);
             }
             Async.uiThread((AsyncScope) scope, it -> new MultiActionLambda(progress, this, 3).invoke(id));

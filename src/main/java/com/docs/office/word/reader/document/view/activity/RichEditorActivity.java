@@ -22,6 +22,7 @@ import com.docs.office.word.reader.document.model.HtmlToDocResponse;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ import gallery.FileEntry;
 import gallery.FolderGroup;
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 import kotlin.jvm.internal.Ref;
 import model.FolderItem;
 import ui.ActivityCallback;
@@ -84,7 +86,7 @@ public class RichEditorActivity extends AppCompatActivity {
             HtmlToDocResponse response;
             try {
                 response = HtmlToDocServer.convert(this, html, name);
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new RuntimeException(e);
             }
             Async.uiThread((AsyncScope) scope, it -> {
@@ -102,7 +104,7 @@ public class RichEditorActivity extends AppCompatActivity {
     public final void pickImages() {
         ApplicationClass app = (ApplicationClass) getApplication();
         app.appState.folders.observe(this, foldersObserver);
-        new ViewModelProvider(this, app).get(ShareViewModel.class).shareWith(this);
+        new ViewModelProvider(this, app).get(ShareViewModel.class).loadImageFolders(this);
     }
 
     public final void showFolders(ArrayList folders) {
@@ -166,8 +168,8 @@ public class RichEditorActivity extends AppCompatActivity {
         Async.doAsync(context, scope -> {
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS), fileName);
             try (InputStream in = HtmlToDocServer.download(context, fileName); OutputStream out = new FileOutputStream(file)) {
-                ByteStreamsKt.copyTo(in, out, 8192);
-            } catch (java.io.IOException e) {
+                ByteStreamsKt.copyTo(in, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
+            } catch (IOException e) {
                 throw new RuntimeException(e);
             }
             Async.uiThread((AsyncScope) scope, it -> callback.invoke(file.getPath()));

@@ -64,9 +64,9 @@ public class SearchActivity extends AppCompatActivity {
         Function2 bookmark = (document, position) -> {
             DocumentItem documentItem = (DocumentItem) document;
             if (Boolean.TRUE.equals(documentItem.bookmark)) {
-                this.settingsViewModel.updateSettings(documentItem);
+                this.settingsViewModel.addBookmark(documentItem);
             } else {
-                this.settingsViewModel.loadImage(documentItem.path, result -> Unit.INSTANCE);
+                this.settingsViewModel.removeBookmark(documentItem.path, result -> Unit.INSTANCE);
             }
             return Unit.INSTANCE;
         };
